@@ -1,0 +1,270 @@
+package mod.RockmanDASHCraft.item;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
+import mod.RockmanDASHCraft.client.renderer.entity.EntityRDCGatlingGunBullet;
+import mod.RockmanDASHCraft.core.RDC_Core;
+
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.EnumAction;
+import net.minecraft.item.ItemBow;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+
+/**
+ * Bow-style weapon that fires bullets each tick while held in use, cycling through a countdown.
+ */
+public class BoneGatlingGun extends ItemBow{
+
+	/**
+	 * Countdown for the firing cycle; state is kept per Item, not per stack.
+	 */
+	private int shotInt;
+	private int shotMax = 45;
+	/**
+	 * Period of the firing cycle, in ticks.
+	 */
+	private final int shotLate = 6;
+
+	private boolean shot;
+
+	public StatCollector info;
+
+	public BoneGatlingGun()
+	{
+		this.field_77777_bU = 1;
+		this.func_77656_e(128);//maxdamage
+		this.func_77637_a(RDC_Core.tabRDC);
+
+		this.shotInt = 0;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void func_77624_a(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean flag)
+	{
+		//ここからinformation的内容
+
+		list.add(this.info.func_74837_a("info.boneweapon.0",new Object[0]));
+
+		list.add(this.info.func_74837_a("info.bonegatling.0",new Object[0]));
+
+	}//ここまでinformation的な内容
+
+	@Override
+	public boolean func_77662_d()
+	{
+		return true;
+	}
+
+	@Override
+	public void func_77615_a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
+	{
+		// Releasing use stops firing and resets the countdown.
+		this.shot = false;
+		this.shotInt = 0;
+		EnchantmentHelper.func_77506_a(
+				Enchantment.field_77345_t.field_77352_x, itemstack);
+	}
+
+	@Override
+	public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer entityplayer)
+	{
+		return itemstack;
+	}
+
+	@Override
+	public int func_77626_a(ItemStack par1ItemStack)
+	{
+		// A long use duration, so holding use keeps the countdown running.
+		return 7200;
+	}
+
+	@Override
+	public EnumAction func_77661_b(ItemStack par1ItemStack)
+	{
+		//弓と同じにしておく。
+		return EnumAction.bow;
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack itemstack, World world, EntityPlayer entityplayer)
+	{
+		// Only in creative mode or while damage is below the maximum.
+		if (entityplayer.field_71075_bZ.field_75098_d || this.func_77612_l() > itemstack.func_77960_j())
+		{
+			EnchantmentHelper.func_77506_a(
+					Enchantment.field_77345_t.field_77352_x, itemstack);
+
+			entityplayer.func_71008_a(itemstack, this.func_77626_a(itemstack));
+
+			// A fresh press starts the countdown at 45; a negative countdown is reset to 0, so the
+			// next press restarts it.
+			if(this.shotInt == 0 )
+			{
+				this.shotInt = this.shotMax;
+				this.shot = true;//着火Bullet
+			}
+			else
+			{
+				if(this.shotInt < 0 )
+				{
+					this.shotInt = 0;
+				}
+				else
+				{
+					this.shot = true;
+				}
+			}
+		}
+
+		return itemstack;
+	}
+
+	public int func_77619_b() {
+		return 10;
+	}
+
+	private int wayint = 0;
+
+	public void busterShoot(ItemStack itemstack, World world, EntityPlayer entityplayer)
+	{
+		EntityRDCGatlingGunBullet bullet2,bullet3,bullet4,bullet5,bullet6,bullet7;
+		float speed = 0.40F;
+		double damage = 1.6D;
+		int range = 28;
+		float widely = 0.001F;
+
+		// Each level of this enchantment adds 0.40 damage, e.g. level 3 gives 1.6 + 1.2 = 2.8.
+		int k = EnchantmentHelper.func_77506_a(Enchantment.field_77345_t.field_77352_x, itemstack);
+		damage += 0.40D * k;
+
+		EntityRDCGatlingGunBullet bullet =
+			new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,widely);
+
+		// Offsets move the ring of side bullets, e.g. bullet2 uses 0.15 and 0.15.
+		float temp = 0.15F;
+		float tempy = 0.15F;
+		bullet2 =
+				new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,0.0F + temp,0.30F - tempy,0.20F);
+		bullet3 =
+				new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,0.20F + temp,0.15F - tempy,0.20F);
+		bullet4 =
+				new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,0.20F + temp,-0.15F - tempy,0.20F);
+		bullet5 =
+				new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,0.0F + temp,-0.30F - tempy,0.20F);
+		bullet6 =
+				new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,-0.20F + temp,-0.15F - tempy,0.20F);
+		bullet7 =
+				new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,-0.20F + temp,0.15F - tempy,0.20F);
+
+		//"throttle"で割り切れるとき。中心。
+		if((this.shotInt > this.shotLate &&
+			((this.shotInt % this.shotLate == 0) ||
+			(this.shotInt % this.shotLate == this.shotLate/2))))
+		{
+			world.func_72956_a(entityplayer, "fire.ignite", 0.3F, 0.7F);//ファイアーチャージの音
+			world.func_72956_a(entityplayer, "mob.ghast.fireball", 0.3F,1.2F);//ガストの音
+			world.func_72956_a(entityplayer, "mob.horse.jump", 0.4F,1.1F);//ウマのジャンプ音
+			world.func_72956_a(entityplayer, "mob.horse.jump", 0.4F,0.9F);//ウマのジャンプ音
+
+			world.func_72838_d(bullet);
+
+			// 周囲の弾を1発ずつ順番に撃つ
+			switch(this.wayint)
+			{
+			case 0:
+				world.func_72838_d(bullet2);
+				break;
+			case 1:
+				world.func_72838_d(bullet3);
+				break;
+			case 2:
+				world.func_72838_d(bullet4);
+				break;
+			case 3:
+				world.func_72838_d(bullet5);
+				break;
+			case 4:
+				world.func_72838_d(bullet6);
+				break;
+			case 5:
+				world.func_72838_d(bullet7);
+				break;
+			}
+
+			// wayint cycles 0 to 5, so each side bullet fires in turn once every six volleys.
+			if(this.wayint < 5)
+			{
+				this.wayint++;
+			}
+			else
+			{
+				this.wayint = 0;
+			}
+		}
+	}
+
+	@Override
+	public void func_77663_a(ItemStack itemstack,
+			World world, Entity entity, int i, boolean flag) {
+
+		// This cast runs before the instanceof check, so a non-player holder throws here.
+		EntityPlayer entityplayer = (EntityPlayer)entity;
+
+		// Remaining durability; nothing fires once it reaches 0.
+		int damage = this.func_77612_l() - itemstack.func_77960_j();
+
+		if (!world.field_72995_K && entity != null
+			&& entity instanceof EntityPlayer
+			&& entityplayer.func_71039_bw()
+			&& itemstack == entityplayer.func_71045_bC())
+		{
+			if(damage > 0)
+			{
+				if(this.shot)
+				{
+					// The countdown runs down to -1, then restarts at shotMax on the next tick.
+					if(this.shotInt >= 0)
+					{
+						this.shotInt--;
+					}
+					else
+					{
+						if(this.shotInt < 0)
+						{
+							this.shotInt = this.shotMax;
+						}
+					}
+					busterShoot(itemstack, world, entityplayer);
+				}
+
+			}
+		}
+		super.func_77663_a(itemstack, world, entity, i, flag);
+	}
+
+	@SideOnly(Side.CLIENT)
+
+	@Override
+	public void func_94581_a(IIconRegister iconRegister) {
+
+		this.field_77791_bV = iconRegister.func_94245_a(this.func_111208_A());
+	}
+
+	@SideOnly(Side.CLIENT)
+
+	@Override
+	public IIcon func_94599_c(int par1)
+	{
+		return this.field_77791_bV;
+	}
+}
