@@ -1,0 +1,7 @@
+package mod.RockmanDASHCraft.block.mobspawner.tileEntity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class RDCTileEntityMobSpawner extends TileEntity
+{
+}

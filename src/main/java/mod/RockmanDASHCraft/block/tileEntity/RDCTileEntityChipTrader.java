@@ -1,0 +1,7 @@
+package mod.RockmanDASHCraft.block.tileEntity;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class RDCTileEntityChipTrader extends TileEntity
+{
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.7.10 / Forge: the game cannot be had here, so this holds only what the mod calls.
+package cpw.mods.fml.common.eventhandler;
+
+public class Event
+{
+	private boolean isCanceled;
+
+	public boolean isCanceled() { return isCanceled; }
+	public void setCanceled(boolean cancel) { isCanceled = cancel; }
+}

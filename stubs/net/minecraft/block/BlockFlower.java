@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge: the game cannot be had here, so this holds only what the mod calls.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class BlockFlower extends Block
+{
+	public BlockFlower(Material material)
+	{
+		super(material);
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge: the game cannot be had here, so this holds only what the mod calls.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.World;
+
+public class WorldClient extends World
+{
+	public WorldClient(int dimension)
+	{
+		super(dimension, true);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10 / Forge: only the constructor the mod calls; the game's behaviour of this task is not rebuilt.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityTameable;
+
+public class EntityAIFollowOwner extends EntityAIBase
+{
+	public EntityAIFollowOwner(EntityTameable tameable, double speed, float minDist, float maxDist) {}
+
+	public boolean func_75250_a() { return false; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.7.10 / Forge: only the constructor the mod calls; the game's behaviour of this task is not rebuilt.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityTameable;
+
+public class EntityAITargetNonTamed extends EntityAITarget
+{
+	public EntityAITargetNonTamed(EntityTameable tameable, Class targetClass, int chance, boolean checkSight)
+	{
+		super(tameable, checkSight);
+	}
+
+	public boolean func_75250_a() { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 / Forge: the game cannot be had here, so this holds only what the mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute
+{
+	String func_111108_a();
+	double func_111110_b();
+}

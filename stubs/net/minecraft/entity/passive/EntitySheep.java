@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.7.10 / Forge: the game cannot be had here, so this holds only what the mod calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public class EntitySheep extends EntityAnimal
+{
+	public EntitySheep(World world) { super(world); }
+
+	public EntitySheep func_90011_a(EntityAgeable mate) { return new EntitySheep(field_70170_p); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.7.10 / Forge: the game cannot be had here, so this holds only what the mod calls.
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+public interface IInventory
+{
+	int func_70302_i_();
+	ItemStack func_70301_a(int slot);
+	void func_70299_a(int slot, ItemStack stack);
+}

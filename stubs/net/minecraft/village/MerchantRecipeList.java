@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.7.10 / Forge: the game cannot be had here, so this holds only what the mod calls.
+package net.minecraft.village;
+
+import java.util.ArrayList;
+
+public class MerchantRecipeList extends ArrayList<MerchantRecipe>
+{
+}
