@@ -785,8 +785,9 @@ public class DeflectorPurse extends Item
         red2 -= deflist[7];
         redpurple2 -= deflist[8];
         purple2 -= deflist[9];
-        // The new tag holds only the ten counts; the mode key is not copied across.
+        // The new tag holds the ten counts and keeps the mode key.
         NBTTagCompound nbt2 = new NBTTagCompound();
+        nbt2.func_74757_a(this.modeNBT,nbt.func_74767_n(this.modeNBT));
         nbt2.func_74768_a(this.fragBlueNBT,blue);
         nbt2.func_74768_a(this.fragGreenNBT,green);
         nbt2.func_74768_a(this.fragPurpleNBT,purple);
