@@ -110,10 +110,13 @@ public class RDCVendingMachine extends BlockContainer {
 		if(rand.nextInt(100) < 45){//故障
 			world.func_72876_a(null, x, y, z, 0.5F, false);
 			int meta = world.func_72805_g(x, y, z);
-			if(meta < 6){
-				world.func_147468_f(x, y, z);
-				world.func_147468_f(x, y + 1, z);
+			// An upper half is wrecked from the lower half under it, so the pair stays in place.
+			if(meta >= 6){
+				y--;
+				meta -= 8;
 			}
+			world.func_147468_f(x, y, z);
+			world.func_147468_f(x, y + 1, z);
 			// The replacement pair keeps the layout: meta below and meta + 8 above.
 			world.func_147465_d(x, y, z, RDC_BlockCore.rdcVendingMachineBreak, meta, 2);
 			world.func_147465_d(x, y + 1, z, RDC_BlockCore.rdcVendingMachineBreak, meta + 8, 2);
