@@ -4,6 +4,7 @@ import mod.RockmanDASHCraft.client.renderer.entity.ai.EntityAIKobunClosePoint;
 import mod.RockmanDASHCraft.client.renderer.entity.ai.EntityAIKobunTarget;
 import mod.RockmanDASHCraft.core.RDC_Core;
 import mod.RockmanDASHCraft.core.RDC_ItemCore;
+import mod.RockmanDASHCraft.event.RDC_Achievement;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityAgeable;
@@ -170,6 +171,7 @@ public class EntityKobunWolfTackle extends EntityWolf
                 this.func_70908_e(true);
                 // Sends entity status 7 to clients on success. The refusal below sends 6.
                 this.field_70170_p.func_72960_a(this, (byte) 7);
+                player.func_71029_a(RDC_Achievement.tameKobunWolfTackle);
             	}
             	else
                 {

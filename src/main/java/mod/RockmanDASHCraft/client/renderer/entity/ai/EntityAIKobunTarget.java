@@ -49,15 +49,14 @@ public class EntityAIKobunTarget extends EntityAITarget {
     	        		// Only entities carrying both potion effects qualify; the first one in
     	        		// list order is taken immediately.
     	        		if (temp.func_70644_a(Potion.field_76439_r) && temp.func_70644_a(Potion.field_76421_d)) {
-	    					if (!(temp instanceof EntityKobunWolfTackle)) {
+	    					if (!(temp instanceof EntityKobunWolfTackle) || !((EntityKobunWolfTackle)temp).func_70909_n()) {
 	    						this.theTarget = temp;
 	    						return true;
 	    					}
 	    					else {
 	    						EntityKobunWolfTackle wolf = (EntityKobunWolfTackle)temp;
 	    						// Tamed tackle wolves are skipped so allies are never chosen; an
-	    						// untamed one falls through and the scan continues without
-	    						// selecting it.
+	    						// untamed one is taken above like any other entity.
 	    						if (wolf.func_70909_n()) {
 	    							continue;
 	    						}
@@ -65,7 +64,7 @@ public class EntityAIKobunTarget extends EntityAITarget {
 	    				}
 	    			}
     			}
-                this.theOwnerAttacker = entitylivingbase.func_70643_av();
+                this.theTarget = this.theOwnerAttacker = entitylivingbase.func_70643_av();
                 int i = entitylivingbase.func_142015_aE();
                 // Fires only when the owner's last-hit timestamp differs from the one stored at
                 // the previous start, so one hit does not retrigger the task repeatedly.
@@ -76,15 +75,13 @@ public class EntityAIKobunTarget extends EntityAITarget {
 
     @Override
     public void func_75249_e() {
-    	// theTarget is still set from the potion scan even when the fallback path chose the
-    	// owner's attacker, so the attacker itself is not assigned here.
+    	// theTarget is the potion scan's pick, or the owner's attacker when the fallback chose.
     	this.field_75299_d.func_70624_b(theTarget);
         EntityLivingBase entitylivingbase = this.theDefendingTameable.func_70902_q();
 
         if (entitylivingbase != null) {
-            // Stores the owner's hit timestamp plus 10, which the comparison in the start check
-            // uses.
-            this.field_142051_e = entitylivingbase.func_142015_aE() + 10;
+            // Stores the owner's hit timestamp, which the comparison in the start check uses.
+            this.field_142051_e = entitylivingbase.func_142015_aE();
         }
 
         super.func_75249_e();
