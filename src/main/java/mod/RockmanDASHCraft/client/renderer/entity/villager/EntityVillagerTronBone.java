@@ -329,9 +329,8 @@ public class EntityVillagerTronBone extends EntityVillager
 				break;
 			case 4:
 				this.tronTalkDisplay(player, "msg.tron.talk1.4");
-				// The egg handed out is tronBoneEgg, but the gate checks for rollCasketEgg in any
-				// slot with a count of at least 1.
-				if (this.searchItem(player, new ItemStack(RDC_ItemCore.rollCasketEgg, 1, 0), false) == -1)
+				// The egg is handed out only when no slot holds a tronBoneEgg yet.
+				if (this.searchItem(player, new ItemStack(RDC_ItemCore.tronBoneEgg, 1, 0), false) == -1)
 				{
 					if (this.getTronPoint() >= 50)
 					{
@@ -455,7 +454,7 @@ public class EntityVillagerTronBone extends EntityVillager
 								++t;
 							}
 
-							if (this.spTalkNum == 2)
+							if (t < RDC_ItemCore.tronWeapon.length)
 							{
 								this.tronTalkDisplay(player, "msg.tron.talk2.19", new Object[] {this.tradeItem.func_82833_r()});
 								this.tronTalkDisplay(player, "msg.tron.talk2.20");
