@@ -67,8 +67,6 @@ public class Block
 		return this;
 	}
 
-	public int getLightValue() { return field_149784_t; }
-
 	public Block func_149672_a(Block.SoundType sound)
 	{
 		field_149762_H = sound;
@@ -86,8 +84,6 @@ public class Block
 		displayOnCreativeTab = tab;
 		return this;
 	}
-
-	public CreativeTabs func_149708_J() { return displayOnCreativeTab; }
 
 	public Block func_149663_c(String name)
 	{
@@ -111,9 +107,6 @@ public class Block
 		harvestTool = toolClass;
 		harvestLevel = level;
 	}
-
-	public String getHarvestTool(int metadata) { return harvestTool; }
-	public int getHarvestLevel(int metadata) { return harvestLevel; }
 
 	public boolean hasTileEntity(int metadata) { return this instanceof ITileEntityProvider; }
 

@@ -49,9 +49,7 @@ public abstract class Entity
 	protected abstract void func_70037_a(NBTTagCompound tag);
 	protected abstract void func_70014_b(NBTTagCompound tag);
 
-	public int func_145782_y() { return field_145783_c; }
 	public UUID func_110124_au() { return entityUniqueID; }
-	public DataWatcher func_70096_w() { return field_70180_af; }
 
 	protected void func_70105_a(float width, float height)
 	{

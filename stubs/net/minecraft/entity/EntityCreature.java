@@ -13,5 +13,4 @@ public abstract class EntityCreature extends EntityLiving
 
 	public void func_70778_a(PathEntity path) { pathToEntity = path; }
 	public void func_70784_b(Entity target) { field_70789_a = target; }
-	public Entity func_70777_m() { return field_70789_a; }
 }

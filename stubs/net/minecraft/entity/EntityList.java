@@ -32,5 +32,4 @@ public class EntityList
 		}
 	}
 
-	public static String func_75621_b(Entity entity) { return field_75626_c.get(entity.getClass()); }
 }

@@ -34,6 +34,5 @@ public class ItemFood extends Item
 	}
 
 	public int func_150905_g(ItemStack stack) { return healAmount; }
-	public float func_150906_h(ItemStack stack) { return saturationModifier; }
 	public boolean func_77845_h() { return isWolfsFavoriteMeat; }
 }

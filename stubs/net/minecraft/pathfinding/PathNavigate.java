@@ -17,7 +17,6 @@ public class PathNavigate
 	public PathNavigate(EntityLiving entity, World world) { theEntity = entity; }
 
 	public void func_75491_a(boolean avoid) { avoidsWater = avoid; }
-	public boolean func_75486_a() { return avoidsWater; }
 
 	public boolean func_75497_a(Entity target, double speed)
 	{
@@ -27,5 +26,4 @@ public class PathNavigate
 	}
 
 	public PathEntity func_75505_d() { return currentPath; }
-	public boolean func_75500_f() { return currentPath == null; }
 }

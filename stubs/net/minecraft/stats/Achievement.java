@@ -26,7 +26,5 @@ public class Achievement extends StatBase
 		return this;
 	}
 
-	public boolean func_75984_f() { return isSpecial; }
-
 	public Achievement func_75971_g() { return this; }
 }

@@ -27,22 +27,6 @@ public class TileEntity
 		field_145853_j.put(tileClass, id);
 	}
 
-	/** Makes the tile entity saved under the tag's "id" and loads it. */
-	public static TileEntity func_145827_c(NBTTagCompound tag)
-	{
-		try
-		{
-			TileEntity tile = field_145855_i.get(tag.func_74779_i("id")).newInstance();
-			tile.func_145839_a(tag);
-			return tile;
-		}
-		catch (Exception e)
-		{
-			throw new RuntimeException(e);
-		}
-	}
-
-	public World func_145831_w() { return field_145850_b; }
 	public void func_145834_a(World world) { field_145850_b = world; }
 
 	public Block func_145838_q()

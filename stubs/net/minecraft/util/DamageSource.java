@@ -19,6 +19,5 @@ public class DamageSource
 		return source;
 	}
 
-	public Entity func_76364_f() { return indirectEntity; }
 	public Entity func_76346_g() { return damageSourceEntity; }
 }

@@ -13,8 +13,6 @@ public class ResourceLocation
 		resourcePath = i < 0 ? location : location.substring(i + 1);
 	}
 
-	public String func_110623_a() { return resourcePath; }
-	public String func_110624_b() { return resourceDomain; }
 	public String toString() { return resourceDomain + ":" + resourcePath; }
 	public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
 	public int hashCode() { return toString().hashCode(); }

@@ -14,8 +14,5 @@ public class MerchantRecipe
 		itemToSell = sell;
 	}
 
-	public ItemStack func_77394_a() { return itemToBuy; }
-	public ItemStack func_77397_d() { return itemToSell; }
 	public void func_77399_f() { ++toolUses; }
-	public boolean func_82784_g() { return toolUses >= 7; }
 }

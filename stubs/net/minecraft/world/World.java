@@ -59,8 +59,6 @@ public abstract class World implements IBlockAccess
 
 	public TileEntity func_147438_o(int x, int y, int z) { return tileEntities.get(key(x, y, z)); }
 
-	public boolean func_147799_a(int x, int y, int z) { return func_147439_a(x, y, z) == Blocks.field_150350_a; }
-
 	/** Sets a block and meta; a block whose hasTileEntity(meta) is true gets a tile entity from createTileEntity. Flag 1 tells the neighbours. */
 	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags)
 	{
