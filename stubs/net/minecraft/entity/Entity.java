@@ -123,18 +123,4 @@ public abstract class Entity
 		}
 		return null;
 	}
-
-	public void func_70109_d(NBTTagCompound tag)
-	{
-		tag.func_74778_a("UUID", entityUniqueID.toString());
-		tag.func_74768_a("Dimension", field_71093_bK);
-		func_70014_b(tag);
-	}
-
-	public void func_70020_e(NBTTagCompound tag)
-	{
-		if (tag.func_74764_b("UUID")) entityUniqueID = UUID.fromString(tag.func_74779_i("UUID"));
-		field_71093_bK = tag.func_74762_e("Dimension");
-		func_70037_a(tag);
-	}
 }

@@ -13,6 +13,4 @@ public class WorldServer extends World
 		mcServer = server;
 		server.addWorld(this);
 	}
-
-	public MinecraftServer func_73046_m() { return mcServer; }
 }

@@ -56,7 +56,6 @@ public abstract class EntityTameable extends EntityAnimal implements IEntityOwna
 
 	public boolean func_152114_e(EntityLivingBase entity) { return entity == func_70902_q(); }
 	public boolean func_142018_a(EntityLivingBase target, EntityLivingBase owner) { return true; }
-	public EntityAISit func_70907_r() { return field_70911_d; }
 
 	/** Hearts when tamed, smoke when not: particles only, nothing the server keeps. */
 	protected void func_70908_e(boolean tamed) {}

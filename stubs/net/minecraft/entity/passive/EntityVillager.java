@@ -31,7 +31,6 @@ public class EntityVillager extends EntityAgeable implements IMerchant
 
 	public void func_70938_b(int profession) { field_70180_af.func_75692_b(16, Integer.valueOf(profession)); }
 	public int func_70946_n() { return field_70180_af.func_75679_c(16); }
-	public void func_70932_a_(EntityPlayer player) { buyingPlayer = player; }
 	public boolean func_70940_q() { return buyingPlayer != null; }
 	public void func_70933_a(MerchantRecipe recipe) { recipe.func_77399_f(); }
 	public void func_110297_a_(ItemStack stack) {}

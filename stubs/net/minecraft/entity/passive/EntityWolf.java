@@ -50,12 +50,6 @@ public class EntityWolf extends EntityTameable
 
 	public boolean func_70919_bu() { return (field_70180_af.func_75683_a(16) & 2) != 0; }
 
-	public void func_70916_h(boolean angry)
-	{
-		byte b = field_70180_af.func_75683_a(16);
-		field_70180_af.func_75692_b(16, Byte.valueOf((byte)(angry ? b | 2 : b & -3)));
-	}
-
 	public boolean func_70877_b(ItemStack stack)
 	{
 		return stack != null && stack.func_77973_b() instanceof ItemFood && ((ItemFood)stack.func_77973_b()).func_77845_h();

@@ -58,7 +58,6 @@ public class EntityPlayer extends EntityLivingBase
 
 
 	public void func_146105_b(IChatComponent message) { receivedChat.add(message); }
-	public void func_145747_a(IChatComponent message) { receivedChat.add(message); }
 	public void func_71029_a(StatBase stat) { triggeredStats.add(stat); }
 
 }
