@@ -124,6 +124,12 @@ public class BoneWeaponTest
 		ItemStack stack = new ItemStack(RDC_ItemCore.splashMineNew1);
 		RDC_ItemCore.splashMineNew1.func_77624_a(stack, null, lines, false);
 		assertEquals(2, lines.size());
+		ItemStack enchanted = new ItemStack(RDC_ItemCore.splashMineNew1);
+		enchanted.func_77966_a(Enchantment.field_77345_t, 1);
+		lines.clear();
+		RDC_ItemCore.splashMineNew1.func_77624_a(enchanted, null, lines, false);
+		int[] initial = { 3, 2, 2, 2, 1 };
+		for (int i = 0; i < 5; i++) assertEquals(initial[i], lines.get(i).split("\u25A0").length - 1);
 		NBTTagCompound nbt = new NBTTagCompound();
 		nbt.func_74778_a("spName", "SplashMine");
 		nbt.func_74768_a("attackDev", 2);
@@ -159,7 +165,7 @@ public class BoneWeaponTest
 		assertTrue(RDC_ItemCore.crafterAmulet.hasEffect(amulet, 0));
 		assertTrue(game.world.playedSounds.contains("random.orb"));
 		RDC_ItemCore.crafterAmulet.func_77663_a(amulet, game.world, player, 0, true);
-		assertTrue(player.func_82165_m(Potion.field_76424_c.field_76415_H));
+		assertEquals(2, player.func_70660_b(Potion.field_76424_c).func_76458_c());
 		assertTrue(player.func_82165_m(Potion.field_76430_j.field_76415_H));
 		assertTrue(player.func_82165_m(Potion.field_76426_n.field_76415_H));
 		assertFalse(player.func_82165_m(Potion.field_76427_o.field_76415_H));
@@ -167,8 +173,10 @@ public class BoneWeaponTest
 		assertSame(Blocks.field_150348_b, game.world.func_147439_a(0, 63, 1));
 
 		game.world.func_147449_b(0, 64, 0, Blocks.field_150355_j);
+		player.func_82170_o(Potion.field_76424_c.field_76415_H);
 		RDC_ItemCore.crafterAmulet.func_77663_a(amulet, game.world, player, 0, true);
 		assertTrue(player.func_82165_m(Potion.field_76427_o.field_76415_H));
+		assertEquals(5, player.func_70660_b(Potion.field_76424_c).func_76458_c());
 		RDC_ItemCore.crafterAmulet.func_77659_a(amulet, game.world, player);
 	}
 }

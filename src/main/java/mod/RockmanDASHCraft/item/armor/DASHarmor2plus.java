@@ -132,10 +132,10 @@ public class DASHarmor2plus extends Item
 		{
 			if(stack.func_77973_b()==RDC_ItemCore.crafterAmulet&&amuletOn==true)
 			{
-		        if(!player.func_82165_m(Potion.field_76424_c.field_76415_H))
+		        if(!player.func_82165_m(Potion.field_76424_c.field_76415_H)&&!player.func_70026_G())
 		        {
 		        	// Effects last 40 ticks and are only reapplied once they have expired, so they
-		        	// don't stack up.
+		        	// don't stack up. In water the speed comes from the in-water block below.
 		        	player.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H,40,2,true));
 		        }
 		        if(!player.func_82165_m(Potion.field_76430_j.field_76415_H))

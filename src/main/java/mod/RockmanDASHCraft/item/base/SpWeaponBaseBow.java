@@ -93,8 +93,8 @@ public abstract class SpWeaponBaseBow extends ItemBow {
 			if (nbt != null) {
 				String name = nbt.func_74779_i(spCore.getNBTspName());
 
-				// nameからindexを取得
-				int index = spCore.getIndexFromName(name);
+				// nameからindexを取得 (no name, as on an enchanted stack: the item's own index)
+				int index = nbt.func_74764_b(spCore.getNBTspName()) ? spCore.getIndexFromName(name) : spIndex;
 				// indeｘから初期ステータス取得
 				int[] init = spCore.getInitListFromIndex(index);
 
