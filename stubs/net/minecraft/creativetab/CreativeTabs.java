@@ -23,8 +23,5 @@ public abstract class CreativeTabs
 	public String func_78013_b() { return tabLabel; }
 
 	@SideOnly(Side.CLIENT)
-	public String func_78024_c() { return "itemGroup." + tabLabel; }
-
-	@SideOnly(Side.CLIENT)
 	public abstract Item func_78016_d();
 }

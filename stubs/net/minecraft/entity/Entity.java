@@ -18,8 +18,6 @@ import net.minecraft.world.World;
 
 public abstract class Entity
 {
-	private static int nextEntityID;
-	private int field_145783_c = nextEntityID++;
 	public World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70159_w, field_70181_x, field_70179_y;

@@ -3,20 +3,16 @@ package net.minecraft.potion;
 
 public class PotionEffect
 {
-	private final int potionID, duration, amplifier;
-	private final boolean isAmbient;
+	private final int potionID, amplifier;
 
 	public PotionEffect(int id, int duration, int amplifier) { this(id, duration, amplifier, false); }
 
 	public PotionEffect(int id, int duration, int amplifier, boolean ambient)
 	{
 		potionID = id;
-		this.duration = duration;
 		this.amplifier = amplifier;
-		isAmbient = ambient;
 	}
 
 	public int func_76456_a() { return potionID; }
-	public int func_76459_b() { return duration; }
 	public int func_76458_c() { return amplifier; }
 }

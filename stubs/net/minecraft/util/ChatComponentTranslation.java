@@ -13,7 +13,6 @@ public class ChatComponentTranslation implements IChatComponent
 	}
 
 	public String func_150268_i() { return key; }
-	public Object[] func_150271_j() { return formatArgs; }
 	public String func_150260_c() { return StatCollector.func_74837_a(key, formatArgs); }
 	public String toString() { return func_150260_c(); }
 }

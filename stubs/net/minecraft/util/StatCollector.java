@@ -86,9 +86,4 @@ public class StatCollector
 			return "Format error: " + s;
 		}
 	}
-
-	public static boolean func_94522_b(String key)
-	{
-		return table().containsKey(key);
-	}
 }

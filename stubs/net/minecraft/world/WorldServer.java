@@ -5,12 +5,9 @@ import net.minecraft.server.MinecraftServer;
 
 public class WorldServer extends World
 {
-	private final MinecraftServer mcServer;
-
 	public WorldServer(MinecraftServer server, int dimension)
 	{
 		super(dimension, false);
-		mcServer = server;
 		server.addWorld(this);
 	}
 }

@@ -104,11 +104,11 @@ public class DeflectorPurseTest
 		ItemStack stack = purse(3, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 		EntityPlayerMP player = game.player(stack);
 		purse.func_77659_a(stack, game.world, player);
-		purse.func_77648_a(stack, player, game.world, 0, 63, 0, 1, 0, 0, 0);
+		Game.click(player, stack, game.world, 0, 63, 0, 1, 0, 0, 0);
 		assertEquals(3, Game.dropped(game.world, RDC_ItemCore.deflectorFragmentBlue));
 		assertEquals(0, counts(stack)[0]);
 		player.func_70095_a(true);
-		purse.func_77648_a(stack, player, game.world, 0, 63, 0, 1, 0, 0, 0);
+		Game.click(player, stack, game.world, 0, 63, 0, 1, 0, 0, 0);
 		assertFalse(stack.func_77978_p().func_74767_n("purseMode"));
 	}
 

@@ -53,6 +53,16 @@ public class Game
 		return player;
 	}
 
+	/**
+	 * Uses the stack on a block in the game's order: the block's func_149727_a first (unless the
+	 * player sneaks holding an item), then the item's func_77648_a if the block returned false.
+	 */
+	public static boolean click(EntityPlayer player, ItemStack stack, World world, int x, int y, int z, int side, float hx, float hy, float hz)
+	{
+		if ((!player.func_70093_af() || stack == null) && world.func_147439_a(x, y, z).func_149727_a(world, x, y, z, player, side, hx, hy, hz)) return true;
+		return stack != null && stack.func_77973_b().func_77648_a(stack, player, world, x, y, z, side, hx, hy, hz);
+	}
+
 	/** The chat a player received, as text. */
 	public static String chat(EntityPlayer player)
 	{

@@ -105,7 +105,7 @@ public class KobunTest
 		ItemStack egg = new ItemStack(RDC_ItemCore.kobunWolfTackleEgg, 2);
 		EntityPlayerMP player = game.player(egg);
 		game.world.func_147449_b(0, 63, 0, Blocks.field_150348_b);
-		assertTrue(RDC_ItemCore.kobunWolfTackleEgg.func_77648_a(egg, player, game.world, 0, 63, 0, 5, 0, 0, 0));
+		assertTrue(Game.click(player, egg, game.world, 0, 63, 0, 5, 0, 0, 0));
 		assertEquals(1, egg.field_77994_a);
 		EntityKobunWolfTackle wolf = null;
 		for (Object o : game.world.field_72996_f) if (o instanceof EntityKobunWolfTackle) wolf = (EntityKobunWolfTackle)o;
@@ -264,20 +264,20 @@ public class KobunTest
 		ItemStack tickets = new ItemStack(RDC_ItemCore.boneFoodTicket, 4);
 		EntityPlayerMP player = game.player(tickets);
 		player.func_70095_a(true);
-		RDC_ItemCore.boneFoodTicket.func_77648_a(tickets, player, game.world, 0, 63, 0, 1, 0, 0, 0);
+		Game.click(player, tickets, game.world, 0, 63, 0, 1, 0, 0, 0);
 		assertEquals(1, tickets.field_77994_a);
 		assertEquals(1, Game.dropped(game.world, RDC_ItemCore.kobunFood));
 
 		EntityPlayer clientPlayer = game.clientPlayer(tickets);
 		clientPlayer.func_70095_a(true);
-		RDC_ItemCore.boneFoodTicket.func_77648_a(tickets, clientPlayer, game.client, 0, 63, 0, 1, 0, 0, 0);
+		Game.click(clientPlayer, tickets, game.client, 0, 63, 0, 1, 0, 0, 0);
 		assertEquals(StatCollector.func_74838_a("msg.bonefoodticket"), Game.chat(clientPlayer).trim());
 		clientPlayer.receivedChat.clear();
 
 		for (int i = 0; i < 4; i++) RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.world, player);
 		RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.client, clientPlayer);
 		assertEquals(StatCollector.func_74837_a("info.bonefoodticket.0", StatCollector.func_74838_a("info.kobunfood.5"), 1), Game.chat(clientPlayer).trim());
-		RDC_ItemCore.boneFoodTicket.func_77648_a(tickets, player, game.world, 0, 63, 0, 1, 0, 0, 0);
+		Game.click(player, tickets, game.world, 0, 63, 0, 1, 0, 0, 0);
 		assertEquals(0, tickets.field_77994_a);
 		RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.world, player);
 		RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.world, player);

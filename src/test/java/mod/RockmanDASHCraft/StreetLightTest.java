@@ -35,7 +35,7 @@ public class StreetLightTest
 	{
 		w.func_147449_b(0, 63, 0, Blocks.field_150348_b);
 		ItemStack stack = new ItemStack(item, 4);
-		item.func_77648_a(stack, player, w, 0, 63, 0, 1, 0.5F, 1.0F, 0.5F);
+		Game.click(player, stack, w, 0, 63, 0, 1, 0.5F, 1.0F, 0.5F);
 		return stack;
 	}
 
@@ -72,18 +72,18 @@ public class StreetLightTest
 	public void snowIsReplacedWhileTallGrassOrNoRoomPlacesNothing()
 	{
 		world.func_147449_b(0, 63, 0, Blocks.field_150431_aC);
-		RDC_ItemCore.itemStreetLightCentral.func_77648_a(new ItemStack(RDC_ItemCore.itemStreetLightCentral), game.player(null), world, 0, 63, 0, 1, 0, 0, 0);
+		Game.click(game.player(null), new ItemStack(RDC_ItemCore.itemStreetLightCentral), world, 0, 63, 0, 1, 0, 0, 0);
 		assertSame(RDC_BlockCore.streetLightBody, world.func_147439_a(0, 63, 0));
 
 		world.func_147449_b(5, 63, 5, Blocks.field_150329_H);
 		ItemStack stack = new ItemStack(RDC_ItemCore.itemStreetLightCentral);
-		RDC_ItemCore.itemStreetLightCentral.func_77648_a(stack, game.player(null), world, 5, 63, 5, 1, 0, 0, 0);
+		Game.click(game.player(null), stack, world, 5, 63, 5, 1, 0, 0, 0);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(5, 64, 5));
 		assertEquals(1, stack.field_77994_a);
 
 		world.func_147449_b(9, 63, 9, Blocks.field_150348_b);
 		world.func_147449_b(9, 68, 9, Blocks.field_150348_b);
-		RDC_ItemCore.itemStreetLightCentral.func_77648_a(stack, game.player(null), world, 9, 63, 9, 1, 0, 0, 0);
+		Game.click(game.player(null), stack, world, 9, 63, 9, 1, 0, 0, 0);
 		assertSame(Blocks.field_150350_a, world.func_147439_a(9, 64, 9));
 		assertEquals(1, stack.field_77994_a);
 	}

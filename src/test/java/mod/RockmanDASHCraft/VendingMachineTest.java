@@ -27,7 +27,7 @@ public class VendingMachineTest
 	{
 		world.func_147449_b(0, 63, 0, Blocks.field_150348_b);
 		player.field_70177_z = yaw;
-		RDC_ItemCore.itemVendingMachine.func_77648_a(new ItemStack(RDC_ItemCore.itemVendingMachine), player, world, 0, 63, 0, 1, 0, 0, 0);
+		Game.click(player, new ItemStack(RDC_ItemCore.itemVendingMachine), world, 0, 63, 0, 1, 0, 0, 0);
 	}
 
 	private String keys(EntityPlayer player)
@@ -49,7 +49,7 @@ public class VendingMachineTest
 			g.world.func_147449_b(0, 63, 0, Blocks.field_150348_b);
 			EntityPlayerMP player = g.player(stack);
 			player.field_70177_z = yaws[i];
-			RDC_ItemCore.itemVendingMachine.func_77648_a(stack, player, g.world, 0, 63, 0, 1, 0, 0, 0);
+			Game.click(player, stack, g.world, 0, 63, 0, 1, 0, 0, 0);
 			assertEquals(1, stack.field_77994_a);
 			assertEquals(metas[i], g.world.func_72805_g(0, 64, 0));
 			assertEquals(metas[i] + 8, g.world.func_72805_g(0, 65, 0));

@@ -25,7 +25,6 @@ public class EntityItem extends Entity
 
 	protected void func_70088_a() {}
 	public ItemStack func_92059_d() { return entityItem; }
-	public void func_92058_a(ItemStack stack) { entityItem = stack; }
 
 	/** A player touches the item: EntityItemPickupEvent first, then what is left goes into the inventory. */
 	public void func_70100_b_(EntityPlayer player)

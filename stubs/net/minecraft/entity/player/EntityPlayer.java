@@ -18,7 +18,6 @@ public class EntityPlayer extends EntityLivingBase
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	protected FoodStats field_71100_bB = new FoodStats();
 	private ItemStack itemInUse;
-	private int itemInUseCount;
 	private final String username;
 	public final List<IChatComponent> receivedChat = new ArrayList<IChatComponent>();
 	public final List<StatBase> triggeredStats = new ArrayList<StatBase>();
@@ -46,14 +45,10 @@ public class EntityPlayer extends EntityLivingBase
 
 	public void func_71008_a(ItemStack stack, int duration)
 	{
-		if (stack != func_71045_bC()) return;
-		itemInUse = stack;
-		itemInUseCount = duration;
+		if (stack == func_71045_bC()) itemInUse = stack;
 	}
 
 	public boolean func_71039_bw() { return itemInUse != null; }
-	public ItemStack func_71011_bu() { return itemInUse; }
-	public int func_71052_bv() { return itemInUseCount; }
 
 
 
