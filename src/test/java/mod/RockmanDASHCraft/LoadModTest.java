@@ -3,18 +3,31 @@ package mod.RockmanDASHCraft;
 import static org.junit.Assert.*;
 
 import cpw.mods.fml.common.ModMetadata;
+import cpw.mods.fml.common.registry.GameRegistry;
+import cpw.mods.fml.common.registry.VillagerRegistry;
+
+import java.lang.reflect.Field;
 
 import example.ModLoader;
 
 import mod.RockmanDASHCraft.block.tileEntity.RDCTileEntityDeflectorCase2Purple;
 import mod.RockmanDASHCraft.block.tileEntity.RDCTileEntityTreasureChest;
+import mod.RockmanDASHCraft.client.renderer.entity.EntityKobun1;
+import mod.RockmanDASHCraft.client.renderer.entity.villager.EntityVillagerTronBone;
+import mod.RockmanDASHCraft.core.RDC_BlockCore;
 import mod.RockmanDASHCraft.core.RDC_Core;
 import mod.RockmanDASHCraft.core.RDC_ItemCore;
+import mod.RockmanDASHCraft.core.RDC_Villager;
 import mod.RockmanDASHCraft.event.RDC_Achievement;
 import mod.RockmanDASHCraft.event.RDC_Event;
 
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityList;
+import net.minecraft.item.Item;
 import net.minecraft.stats.Achievement;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.common.MinecraftForge;
 
@@ -47,6 +60,22 @@ public class LoadModTest
 		assertSame(RDC_Achievement.getKobunOperational, RDC_Achievement.tameKobunWolfTackle.field_75992_c);
 		assertNull(RDC_Achievement.craftDigBackpack.field_75992_c);
 		for (Achievement a : page.getAchievements()) assertNotNull(a.field_75990_d.func_77973_b());
+
+		String[] entities = {"Kobun1", "KobunWolfTackle", "TronBone", "BrummbaerBlue", "BrummbaerRed", "BrummbaerYellow", "GeneralBattery", "Leopold", "TreasureMob", "Hollocco", "BoneCommandPoint", "GatlingGunBullet", "SearchCanonBullet"};
+		Game game = new Game();
+		for (String name : entities)
+		{
+			Entity e = EntityList.func_75620_a("rockman_dash_craft." + name, game.world);
+			assertNotNull(name, e);
+			assertEquals("rockman_dash_craft." + name, EntityList.field_75626_c.get(e.getClass()));
+		}
+		assertTrue(EntityList.func_75620_a("rockman_dash_craft.Kobun1", game.world) instanceof EntityKobun1);
+		assertEquals(RDC_Villager.tronBoneNum, ((EntityVillagerTronBone)EntityList.func_75620_a("rockman_dash_craft.TronBone", game.world)).func_70946_n());
+		assertTrue(VillagerRegistry.getRegisteredVillagers().contains(720));
+		assertEquals(new ResourceLocation("rdc:textures/entity/tronbone.png"), VillagerRegistry.getVillagerSkin(720, null));
+
+		for (Field f : RDC_ItemCore.class.getFields()) if (Item.class.isAssignableFrom(f.getType())) assertTrue(f.getName(), GameRegistry.items.get(f.getName()) == f.get(null));
+		for (Field f : RDC_BlockCore.class.getFields()) if (Block.class.isAssignableFrom(f.getType())) assertTrue(f.getName(), GameRegistry.blocks.get(f.getName()) == f.get(null));
 
 		int handlers = 0;
 		for (Object o : MinecraftForge.EVENT_BUS.getListeners()) if (o instanceof RDC_Event) handlers++;
