@@ -105,22 +105,22 @@ public class VendingMachineTest
 	@Test
 	public void punchingGivesAFreeDrinkOrWrecksTheMachineWhereItStands()
 	{
-		boolean drink = false, wreck = false;
-		for (int i = 0; i < 200 && !(drink && wreck); i++)
+		// The world's random seeded 0 rolls 60 (a drink), seeded 2 rolls 8 (a wreck); each from either half.
+		for (int i = 0; i < 4; i++)
 		{
 			Game g = new Game();
 			place(g.world, g.player(null), 90);
 			EntityPlayerMP player = g.player(null);
 			int y = 64 + i % 2;
+			g.world.field_73012_v.setSeed(i < 2 ? 0 : 2);
 			RDC_BlockCore.rdcVendingMachine.func_149699_a(g.world, 0, y, 0, player);
-			if (player.triggeredStats.contains(RDC_Achievement.freeDrink))
+			if (i < 2)
 			{
-				drink = true;
+				assertTrue(player.triggeredStats.contains(RDC_Achievement.freeDrink));
 				assertEquals(1, Game.dropped(g.world, RDC_ItemCore.cDrink));
 			}
 			else
 			{
-				wreck = true;
 				assertTrue(player.triggeredStats.contains(RDC_Achievement.breakVendingMachine));
 				assertEquals(1, g.world.explosions.size());
 				assertSame(RDC_BlockCore.rdcVendingMachineBreak, g.world.func_147439_a(0, 64, 0));
@@ -130,7 +130,6 @@ public class VendingMachineTest
 				assertSame(Blocks.field_150350_a, g.world.func_147439_a(0, 66, 0));
 			}
 		}
-		assertTrue(drink && wreck);
 
 		place(game.world, game.player(null), 0);
 		EntityPlayerMP holding = game.player(new ItemStack(Items.field_151103_aS));

@@ -76,7 +76,7 @@ public class RDCVendingMachine extends BlockContainer {
 			return;
 		}
 
-		Random rand = new Random();
+		Random rand = world.field_73012_v;
 		RDCTileEntityVendingMachine tile;
 		// An upper half reads the tile entity of the block below it.
 		if(world.func_72805_g(x, y, z) < 6){//下ブロック
