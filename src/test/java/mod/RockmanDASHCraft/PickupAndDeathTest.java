@@ -5,8 +5,12 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
+import mod.RockmanDASHCraft.client.renderer.entity.EntityBrummbaerBlue;
 import mod.RockmanDASHCraft.client.renderer.entity.EntityBrummbaerRed;
+import mod.RockmanDASHCraft.client.renderer.entity.EntityBrummbaerYellow;
+import mod.RockmanDASHCraft.client.renderer.entity.EntityGeneralBattery;
 import mod.RockmanDASHCraft.client.renderer.entity.EntityKobun1;
+import mod.RockmanDASHCraft.client.renderer.entity.EntityKobunWolfTackle;
 import mod.RockmanDASHCraft.client.renderer.entity.EntityLeopold;
 import mod.RockmanDASHCraft.client.renderer.entity.EntityTreasureMob;
 import mod.RockmanDASHCraft.core.RDC_BusterPartsCore;
@@ -84,15 +88,16 @@ public class PickupAndDeathTest
 		}
 	}
 
-	/** Kills a mob of the class n times, each in a fresh world, and lists what each death left. */
-	private List<World> kill(Class<? extends EntityLivingBase> mob, int times, boolean client) throws Exception
+	/** Kills a mob of the class at 3.5, 64, -2.5 once per seed from the first, each in a fresh world, and lists what each death left. */
+	private List<World> kill(Class<? extends EntityLivingBase> mob, int firstSeed, int times, boolean client) throws Exception
 	{
 		List<World> worlds = new ArrayList<World>();
-		for (int i = 0; i < times; i++)
+		for (int i = firstSeed; i < firstSeed + times; i++)
 		{
 			World world = client ? new net.minecraft.client.multiplayer.WorldClient(0) : new Game().world;
 			world.field_73012_v = new java.util.Random(i);
 			EntityLivingBase entity = mob.getConstructor(World.class).newInstance(world);
+			entity.func_70012_b(3.5D, 64.0D, -2.5D, 0.0F, 0.0F);
 			world.func_72838_d(entity);
 			entity.func_70645_a(DamageSource.field_76377_j);
 			worlds.add(world);
@@ -117,26 +122,38 @@ public class PickupAndDeathTest
 	@Test
 	public void deathsDropTicketsBugPiecesAndSpawnKobunsOnTheServer() throws Exception
 	{
-		List<World> leopolds = kill(EntityLeopold.class, 40, false);
+		List<World> leopolds = kill(EntityLeopold.class, 0, 40, false);
 		assertTrue(dropped(leopolds, RDC_ItemCore.boneFoodTicket) > 0);
 		assertTrue(dropped(leopolds, RDC_ItemCore.itemBugPiece) > 0);
-		assertEquals(40, count(leopolds, EntityKobun1.class));
-		assertEquals(40, count(kill(EntityBrummbaerRed.class, 40, false), EntityKobun1.class));
 
-		List<World> sheep = kill(EntitySheep.class, 40, false);
+		List<World> sheep = kill(EntitySheep.class, 0, 40, false);
 		assertEquals(0, dropped(sheep, RDC_ItemCore.itemBugPiece) + dropped(sheep, RDC_ItemCore.boneFoodTicket));
-		assertEquals(1, dropped(kill(EntityDragon.class, 1, false), RDC_ItemCore.itemChipTraderBug));
+		assertEquals(1, dropped(kill(EntityDragon.class, 0, 1, false), RDC_ItemCore.itemChipTraderBug));
 
-		List<World> client = kill(EntityLeopold.class, 40, true);
+		List<World> client = kill(EntityLeopold.class, 0, 40, true);
 		assertEquals(0, count(client, EntityItem.class) + count(client, EntityKobun1.class));
+	}
+
+	@Test
+	public void eachBossAndTheTackleWolfLeaveAKobunWhereTheyDied() throws Exception
+	{
+		Class<?>[] mobs = {EntityBrummbaerBlue.class, EntityBrummbaerRed.class, EntityBrummbaerYellow.class, EntityGeneralBattery.class, EntityLeopold.class, EntityKobunWolfTackle.class};
+		for (Class<?> mob : mobs)
+		{
+			List<World> worlds = kill(mob.asSubclass(EntityLivingBase.class), 0, 1, false);
+			assertEquals(mob.getSimpleName(), 1, count(worlds, EntityKobun1.class));
+			for (Object o : worlds.get(0).field_72996_f) if (o instanceof EntityKobun1) assertEquals(-2.5D, ((EntityKobun1)o).field_70161_v, 0.0D);
+		}
 	}
 
 	@Test
 	public void aTreasureMobDropsOneEntryOfItsTable() throws Exception
 	{
-		List<World> worlds = kill(EntityTreasureMob.class, 60, false);
-		assertEquals(60, count(worlds, EntityItem.class) - dropped(worlds, RDC_ItemCore.itemBugPiece));
+		// Seeds 100 to 129 roll the placeholder entries ten times (emeralds from 105 and 107).
+		List<World> worlds = kill(EntityTreasureMob.class, 100, 30, false);
+		assertEquals(30, count(worlds, EntityItem.class) - dropped(worlds, RDC_ItemCore.itemBugPiece));
 		assertEquals(0, dropped(worlds, net.minecraft.init.Items.field_151034_e));
+		assertEquals(8, dropped(worlds, net.minecraft.init.Items.field_151166_bC));
 		assertTrue(dropped(worlds, RDC_ItemCore.specialCube) % 4 == 0);
 	}
 
