@@ -36,7 +36,7 @@ public class BoneWeaponTest
 		return f.getDouble(bullet);
 	}
 
-	/** Starts use, then ticks the held weapon n times on the server; returns the bullets fired. */
+	/** Starts use, then ticks the held weapon n times on the server; returns the bullets fired. After release no bullet comes. */
 	private List<EntityRDCSearchCanonBullet> fire(Item weapon, ItemStack stack, int ticks)
 	{
 		EntityPlayerMP player = game.player(stack);
@@ -49,6 +49,9 @@ public class BoneWeaponTest
 			for (int i = before; i < game.world.field_72996_f.size(); i++) bullets.add((EntityRDCSearchCanonBullet)game.world.field_72996_f.get(i));
 		}
 		weapon.func_77615_a(stack, game.world, player, 0);
+		int released = game.world.field_72996_f.size();
+		for (int t = 0; t < 50; t++) weapon.func_77663_a(stack, game.world, player, 0, true);
+		assertEquals(released, game.world.field_72996_f.size());
 		return bullets;
 	}
 
