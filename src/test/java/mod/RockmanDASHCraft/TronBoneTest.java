@@ -10,6 +10,7 @@ import mod.RockmanDASHCraft.event.RDC_Achievement;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ChatComponentTranslation;
@@ -35,11 +36,12 @@ public class TronBoneTest
 		return sb.toString().trim();
 	}
 
-	private int eggs()
+	/** How many of the item the player has, held or dropped beside them. */
+	private int has(Item item)
 	{
 		int n = 0;
-		for (ItemStack s : player.field_71071_by.field_70462_a) if (s != null && s.func_77973_b() == RDC_ItemCore.tronBoneEgg) n += s.field_77994_a;
-		return n + Game.dropped(game.world, RDC_ItemCore.tronBoneEgg);
+		for (ItemStack s : player.field_71071_by.field_70462_a) if (s != null && s.func_77973_b() == item) n += s.field_77994_a;
+		return n + Game.dropped(game.world, item);
 	}
 
 	@Test
@@ -54,22 +56,48 @@ public class TronBoneTest
 		assertEquals("msg.tron.talk1.3", click(false, null));
 		tron.setTronPoint(60);
 		assertTrue(click(false, null).startsWith("msg.tron.talk1.4 msg.tron.talk1.5"));
-		assertEquals(1, eggs());
+		assertEquals(1, has(RDC_ItemCore.tronBoneEgg));
 		player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151103_aS);
 		for (Object o : game.world.field_72996_f.toArray())
 			if (o instanceof net.minecraft.entity.item.EntityItem) ((net.minecraft.entity.item.EntityItem)o).func_70100_b_(player);
 		String said = "";
 		for (int i = 0; i < 10 && !said.startsWith("msg.tron.talk1.4"); i++) said = click(false, null);
 		assertEquals("msg.tron.talk1.4", said);
-		assertEquals(1, eggs());
+		assertEquals(1, has(RDC_ItemCore.tronBoneEgg));
 	}
 
 	@Test
-	public void holdingARingOpensThePresentEntry()
+	public void aRingGivenAsAPresentAddsAHundredPointsAndNoRingCostsFiveHundred()
+	{
+		ItemStack[] given = {new ItemStack(RDC_ItemCore.rdcRing), null};
+		int[] change = {100, -500};
+		for (int k = 0; k < 2; k++)
+		{
+			tron = new EntityVillagerTronBone(game.world);
+			for (int i = 0; i < 4; i++) click(false, null);
+			click(false, new ItemStack(RDC_ItemCore.rdcRing));
+			assertTrue(click(false, null).contains("msg.tron.talk1.8"));
+			assertTrue(click(true, null).endsWith("msg.tron.talk2.30"));
+			int before = tron.getTronPoint();
+			assertTrue(click(true, given[k]).contains("msg.tron.tradelist.3.4"));
+			assertEquals(before + change[k], tron.getTronPoint());
+			assertEquals(0, has(RDC_ItemCore.rdcRing));
+		}
+	}
+
+	@Test
+	public void developmentBuildsTheSearchCanonFromItsMaterials()
 	{
 		for (int i = 0; i < 4; i++) click(false, null);
-		click(false, new ItemStack(RDC_ItemCore.rdcRing));
-		assertTrue(click(false, null).contains("msg.tron.talk1.8"));
+		assertTrue(click(true, null).endsWith("msg.tron.talk2.24 msg.tron.talk2.20"));
+		player.field_71071_by.field_70462_a[1] = new ItemStack(RDC_ItemCore.boneParts);
+		player.field_71071_by.field_70462_a[2] = new ItemStack(RDC_ItemCore.deflectorFragYellow2, 3);
+		int before = tron.getTronPoint();
+		assertTrue(click(true, null).startsWith("msg.tron.tradelist.2.0"));
+		assertEquals(1, has(RDC_ItemCore.boneSearchCanon));
+		assertEquals(0, has(RDC_ItemCore.boneParts) + has(RDC_ItemCore.deflectorFragYellow2));
+		assertEquals(before + 50, tron.getTronPoint());
+		assertTrue(player.triggeredStats.contains(RDC_Achievement.getTronWeapon));
 	}
 
 	@Test
