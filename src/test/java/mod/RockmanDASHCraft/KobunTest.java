@@ -49,6 +49,13 @@ public class KobunTest
 		return (EntityAITasks)f.get(entity);
 	}
 
+	/** The task of the type in the entity's own list, as the game runs it. */
+	private static <T> T task(EntityLiving entity, String list, Class<T> type) throws Exception
+	{
+		for (EntityAITasks.EntityAITaskEntry e : tasks(entity, list).field_75782_a) if (type.isInstance(e.field_75733_a)) return type.cast(e.field_75733_a);
+		return null;
+	}
+
 	private <T extends EntityLivingBase> T spawn(T entity, double x)
 	{
 		entity.func_70012_b(x, 64, 0, 0, 0);
@@ -202,10 +209,10 @@ public class KobunTest
 	}
 
 	@Test
-	public void theWolfWalksToACommandPoint()
+	public void theWolfWalksToACommandPoint() throws Exception
 	{
 		EntityKobunWolfTackle wolf = spawn(new EntityKobunWolfTackle(game.world), 2);
-		EntityAIKobunClosePoint ai = new EntityAIKobunClosePoint(wolf, 1.2F);
+		EntityAIKobunClosePoint ai = task(wolf, "field_70714_bg", EntityAIKobunClosePoint.class);
 		assertFalse(ai.func_75250_a());
 		spawn(new EntityBoneCommandPoint(game.world), 30);
 		assertFalse(ai.func_75250_a());
@@ -216,11 +223,11 @@ public class KobunTest
 	}
 
 	@Test
-	public void theWolfTargetsMarkedEntitiesElseItsOwnersAttackerOncePerHit()
+	public void theWolfTargetsMarkedEntitiesElseItsOwnersAttackerOncePerHit() throws Exception
 	{
 		EntityPlayerMP owner = game.player(null);
 		EntityKobunWolfTackle wolf = tamedWolf(owner);
-		EntityAIKobunTarget ai = new EntityAIKobunTarget(wolf);
+		EntityAIKobunTarget ai = task(wolf, "field_70715_bh", EntityAIKobunTarget.class);
 		assertFalse(ai.func_75250_a());
 
 		EntityKobun1 attacker = spawn(new EntityKobun1(game.world), 40);
