@@ -74,17 +74,17 @@ public class VendingMachineTest
 		ItemStack stack = purse.setPurseNBT(purse.setInitNBT(new ItemStack(purse)), new int[] {0, 1, 0, 0, 0, 0, 0, 0, 0, 0});
 		EntityPlayerMP player = game.player(stack);
 		player.field_71071_by.field_70462_a[2] = new ItemStack(RDC_ItemCore.deflectorFragmentGreen, 1);
-		RDC_BlockCore.rdcVendingMachine.func_149727_a(game.world, 0, 65, 0, player, 1, 0, 0, 0);
+		Game.click(player, player.func_71045_bC(), game.world, 0, 65, 0, 1, 0, 0, 0);
 		assertEquals(0, stack.func_77978_p().func_74762_e("fragGreen"));
 		assertEquals(1, player.field_71071_by.field_70462_a[2].field_77994_a);
 		assertEquals(1, Game.dropped(game.world, RDC_ItemCore.cDrink));
 
-		RDC_BlockCore.rdcVendingMachine.func_149727_a(game.world, 0, 64, 0, player, 1, 0, 0, 0);
+		Game.click(player, player.func_71045_bC(), game.world, 0, 64, 0, 1, 0, 0, 0);
 		assertNull(player.field_71071_by.field_70462_a[2]);
 		assertEquals(2, Game.dropped(game.world, RDC_ItemCore.cDrink));
 
 		player.field_71071_by.field_70462_a[2] = new ItemStack(RDC_ItemCore.deflectorFragmentBlue, 1);
-		RDC_BlockCore.rdcVendingMachine.func_149727_a(game.world, 0, 64, 0, player, 1, 0, 0, 0);
+		Game.click(player, player.func_71045_bC(), game.world, 0, 64, 0, 1, 0, 0, 0);
 		assertEquals(1, player.field_71071_by.field_70462_a[2].field_77994_a);
 		assertEquals(2, Game.dropped(game.world, RDC_ItemCore.cDrink));
 	}
@@ -94,11 +94,11 @@ public class VendingMachineTest
 	{
 		place(game.client, game.clientPlayer(null), 0);
 		EntityPlayer player = game.clientPlayer(new ItemStack(RDC_ItemCore.deflectorFragmentGreen));
-		RDC_BlockCore.rdcVendingMachine.func_149727_a(game.client, 0, 64, 0, player, 1, 0, 0, 0);
+		Game.click(player, player.func_71045_bC(), game.client, 0, 64, 0, 1, 0, 0, 0);
 		assertEquals("info.vending.2", keys(player));
 		assertEquals(0, Game.dropped(game.client, RDC_ItemCore.cDrink));
 		player.receivedChat.clear();
-		RDC_BlockCore.rdcVendingMachine.func_149727_a(game.client, 0, 64, 0, player, 1, 0, 0, 0);
+		Game.click(player, player.func_71045_bC(), game.client, 0, 64, 0, 1, 0, 0, 0);
 		assertEquals("info.vending.0 info.vending.1", keys(player));
 	}
 
@@ -145,7 +145,7 @@ public class VendingMachineTest
 		game.client.func_147465_d(0, 64, 0, broken, 2, 2);
 		game.client.func_147465_d(0, 65, 0, broken, 10, 2);
 		EntityPlayer clientPlayer = game.clientPlayer(new ItemStack(RDC_ItemCore.deflectorFragmentSkyBlue));
-		broken.func_149727_a(game.client, 0, 65, 0, clientPlayer, 1, 0, 0, 0);
+		Game.click(clientPlayer, clientPlayer.func_71045_bC(), game.client, 0, 65, 0, 1, 0, 0, 0);
 		assertEquals("info.vending.3", keys(clientPlayer));
 		assertNotNull(clientPlayer.field_71071_by.field_70462_a[0]);
 
