@@ -117,7 +117,6 @@ public class Block
 
 	public int func_149645_b() { return 0; }
 	public Item func_149650_a(int meta, Random random, int fortune) { return Item.func_150898_a(this); }
-	public int func_149692_a(int meta) { return 0; }
 	public boolean func_149662_c() { return true; }
 	public boolean func_149686_d() { return true; }
 
@@ -140,16 +139,6 @@ public class Block
 	public void func_149651_a(IIconRegister register) { field_149761_L = register.func_94245_a(func_149641_N()); }
 	@SideOnly(Side.CLIENT)
 	public IIcon func_149691_a(int side, int meta) { return field_149761_L; }
-
-	/** Drops what the block leaves for this meta, as the game does when a player breaks it. */
-	public void func_149697_b(World world, int x, int y, int z, int meta, int fortune)
-	{
-		Item item = func_149650_a(meta, world.field_73012_v, fortune);
-		if (!world.field_72995_K && item != null)
-		{
-			world.func_72838_d(new net.minecraft.entity.item.EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, new net.minecraft.item.ItemStack(item, 1, func_149692_a(meta))));
-		}
-	}
 
 	public static class SoundType
 	{

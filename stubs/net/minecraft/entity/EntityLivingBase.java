@@ -123,7 +123,7 @@ public abstract class EntityLivingBase extends Entity
 	/** Posts LivingDeathEvent, then on the server drops the loot. */
 	public void func_70645_a(DamageSource source)
 	{
-		if (MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source))) return;
+		MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		if (!field_70170_p.field_72995_K)
 		{
 			int looting = 0;

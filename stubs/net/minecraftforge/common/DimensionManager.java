@@ -35,7 +35,6 @@ public class DimensionManager
 		dimensions.put(id, providerType);
 	}
 
-	public static boolean isDimensionRegistered(int dim) { return dimensions.containsKey(dim); }
 
 	public static WorldProvider createProviderFor(int dim)
 	{

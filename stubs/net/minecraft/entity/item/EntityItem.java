@@ -30,7 +30,7 @@ public class EntityItem extends Entity
 	public void func_70100_b_(EntityPlayer player)
 	{
 		if (field_70170_p.field_72995_K || field_70128_L) return;
-		if (MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this))) return;
+		MinecraftForge.EVENT_BUS.post(new EntityItemPickupEvent(player, this));
 		if (entityItem.field_77994_a <= 0 || player.field_71071_by.func_70441_a(entityItem))
 		{
 			if (entityItem.field_77994_a <= 0) func_70106_y();

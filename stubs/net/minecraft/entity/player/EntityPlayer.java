@@ -18,14 +18,12 @@ public class EntityPlayer extends EntityLivingBase
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	protected FoodStats field_71100_bB = new FoodStats();
 	private ItemStack itemInUse;
-	private final String username;
 	public final List<IChatComponent> receivedChat = new ArrayList<IChatComponent>();
 	public final List<StatBase> triggeredStats = new ArrayList<StatBase>();
 
 	public EntityPlayer(World world, String name)
 	{
 		super(world);
-		username = name;
 		func_70105_a(0.6F, 1.8F);
 	}
 
@@ -35,7 +33,6 @@ public class EntityPlayer extends EntityLivingBase
 		func_110148_a(net.minecraft.entity.SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
 	}
 
-	public String func_70005_c_() { return username; }
 	public float func_70047_e() { return 1.62F; }
 	public FoodStats func_71024_bL() { return field_71100_bB; }
 	public boolean func_71043_e(boolean ignoreHunger) { return (ignoreHunger || field_71100_bB.func_75121_c()) && !field_71075_bZ.field_75098_d; }

@@ -3,8 +3,4 @@ package cpw.mods.fml.common.eventhandler;
 
 public class Event
 {
-	private boolean isCanceled;
-
-	public boolean isCanceled() { return isCanceled; }
-	public void setCanceled(boolean cancel) { isCanceled = cancel; }
 }

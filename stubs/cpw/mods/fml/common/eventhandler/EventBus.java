@@ -18,7 +18,7 @@ public class EventBus
 
 	public List<Object> getListeners() { return listeners; }
 
-	public boolean post(Event event)
+	public void post(Event event)
 	{
 		for (Object target : new ArrayList<Object>(listeners))
 		{
@@ -41,6 +41,5 @@ public class EventBus
 				}
 			}
 		}
-		return event.isCanceled();
 	}
 }
