@@ -156,24 +156,27 @@ public class TronBoneTest
 	}
 
 	@Test
-	public void aDandelionCanBeGivenForTenPoints()
+	public void aDandelionCanBeGivenForTenPointsButNotOnceDropped()
 	{
-		ItemStack flower = new ItemStack(Blocks.field_150327_N);
-		boolean asked = false;
-		for (int i = 0; i < 100 && !asked; i++)
+		for (boolean kept : new boolean[] {true, false})
 		{
-			tron = new EntityVillagerTronBone(game.world);
-			click(false, flower);
-			click(false, flower);
-			if (click(true, flower).contains("msg.tron.talk2.12"))
+			ItemStack flower = new ItemStack(Blocks.field_150327_N);
+			boolean asked = false;
+			for (int i = 0; i < 100 && !asked; i++)
 			{
-				asked = true;
-				int before = tron.getTronPoint();
-				assertTrue(click(true, flower).startsWith("msg.tron.tradelist.0"));
-				assertEquals(before + 10, tron.getTronPoint());
-				assertNull(player.field_71071_by.field_70462_a[0]);
+				tron = new EntityVillagerTronBone(game.world);
+				click(false, flower);
+				click(false, flower);
+				if (click(true, flower).contains("msg.tron.talk2.12"))
+				{
+					asked = true;
+					int before = tron.getTronPoint();
+					assertEquals(kept, click(true, kept ? flower : null).startsWith("msg.tron.tradelist.0"));
+					assertEquals(before + (kept ? 10 : 0), tron.getTronPoint());
+					assertNull(player.field_71071_by.field_70462_a[0]);
+				}
 			}
+			assertTrue(asked);
 		}
-		assertTrue(asked);
 	}
 }

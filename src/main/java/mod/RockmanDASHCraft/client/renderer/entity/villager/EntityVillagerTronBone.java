@@ -669,7 +669,8 @@ public class EntityVillagerTronBone extends EntityVillager
 		switch (this.tradeNum)
 		{
 			case 0:
-				if (this.tronMenu == 0)
+				// The flower may have been dropped since the offer; without it nothing is traded.
+				if (this.tronMenu == 0 && this.searchItem(player, new ItemStack(Blocks.field_150327_N, 1, 0), true) != -1)
 				{
 					this.tronTalkDisplay(player, "msg.tron.tradelist.0");
 					this.tronTalkDisplay(player, "msg.tron.tradelist.1");
