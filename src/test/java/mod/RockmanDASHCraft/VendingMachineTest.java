@@ -57,6 +57,7 @@ public class VendingMachineTest
 			assertNull(g.world.func_147438_o(0, 65, 0));
 		}
 		Block broken = RDC_BlockCore.rdcVendingMachineBreak;
+		game.world.func_147465_d(0, 69, 0, RDC_BlockCore.streetLightBody, 0, 2);
 		game.world.func_147465_d(0, 70, 0, broken, 2, 2);
 		broken.func_149689_a(game.world, 0, 70, 0, game.player(null), null);
 		game.world.func_147465_d(0, 71, 0, broken, 10, 2);

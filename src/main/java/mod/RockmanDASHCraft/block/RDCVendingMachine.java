@@ -272,7 +272,8 @@ public class RDCVendingMachine extends BlockContainer {
 			world.func_72921_c(x, y, z, temp + 8, 2);
 		}
 
-		RDCTileEntityVendingMachine machine = (RDCTileEntityVendingMachine)world.func_147438_o(x, y - 1, z);
+		// The lower half's tile entity: its own, or for an upper half the one below it.
+		RDCTileEntityVendingMachine machine = (RDCTileEntityVendingMachine)world.func_147438_o(x, under == this ? y - 1 : y, z);
 		if(machine != null)
 		if(spawnsmoke){
 			machine.setBreak();
