@@ -28,6 +28,7 @@ import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
@@ -147,8 +148,16 @@ public class KobunTest
 		assertFalse(wolf.func_70878_b(spawn(new EntityKobunWolfTackle(game.world), 3)));
 		assertNull(wolf.func_90011_a(wolf));
 
+		EntityPlayerMP player = game.player(null);
+		for (int i = 0; i < 20; i++)
+		{
+			player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151103_aS);
+			wolf.func_130002_c(player);
+		}
+		assertFalse(wolf.func_70909_n());
+
 		ItemStack wrong = new ItemStack(RDC_ItemCore.kobunFood, 1, (liked + 1) % 6);
-		EntityPlayerMP player = game.player(wrong);
+		player.field_71071_by.field_70462_a[0] = wrong;
 		assertTrue(wolf.func_130002_c(player));
 		assertFalse(wolf.func_70909_n());
 		assertEquals(1, wrong.field_77994_a);

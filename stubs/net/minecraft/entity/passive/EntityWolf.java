@@ -8,11 +8,12 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-/** The game's wolf: watcher 18 follows its health (the game copies it each AI tick); taming by bone is not kept. */
+/** The game's wolf: watcher 18 follows its health (the game copies it each AI tick); an untamed wolf is tamed by a bone one time in three. */
 public class EntityWolf extends EntityTameable
 {
 	public EntityWolf(World world)
@@ -65,7 +66,22 @@ public class EntityWolf extends EntityTameable
 		return true;
 	}
 
-	public boolean func_70085_c(EntityPlayer player) { return super.func_70085_c(player); }
+	public boolean func_70085_c(EntityPlayer player)
+	{
+		ItemStack stack = player.field_71071_by.func_70448_g();
+		if (!func_70909_n() && stack != null && stack.func_77973_b() == Items.field_151103_aS && !func_70919_bu())
+		{
+			--stack.field_77994_a;
+			if (!field_70170_p.field_72995_K && field_70146_Z.nextInt(3) == 0)
+			{
+				func_70903_f(true);
+				func_70606_j(20.0F);
+				func_152115_b(player.func_110124_au().toString());
+			}
+			return true;
+		}
+		return super.func_70085_c(player);
+	}
 
 	@SideOnly(Side.CLIENT)
 	public float func_70923_f(float partialTicks, float offset) { return 0.0F; }

@@ -27,6 +27,7 @@ import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntitySheep;
 import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.pathfinding.PathEntity;
@@ -208,6 +209,11 @@ public class EntityKobunWolfTackle extends EntityWolf
             }
             // Any kobun food use ends here, so the parent never sees it.
             return true;
+    	}
+    	else	if (itemstack != null && itemstack.func_77973_b() == Items.field_151103_aS)
+    	{
+    		// Nor a bone: only the liked kobun food tames this wolf.
+    		return false;
     	}
 
     	return super.func_70085_c(player);
