@@ -27,6 +27,7 @@ public final class ItemStack
 
 	public Item func_77973_b() { return field_151002_e; }
 	public int func_77960_j() { return itemDamage; }
+	public void func_77964_b(int damage) { itemDamage = damage < 0 ? 0 : damage; }
 	public boolean func_77942_o() { return field_77990_d != null; }
 	public NBTTagCompound func_77978_p() { return field_77990_d; }
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }

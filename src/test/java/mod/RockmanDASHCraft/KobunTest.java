@@ -274,9 +274,7 @@ public class KobunTest
 	@Test
 	public void boneFoodTicketsBuyTheSelectedFood() throws Exception
 	{
-		Field menu = RDC_ItemCore.boneFoodTicket.getClass().getDeclaredField("menu");
-		menu.setAccessible(true);
-		menu.setInt(RDC_ItemCore.boneFoodTicket, 0);
+		ItemStack other = new ItemStack(RDC_ItemCore.boneFoodTicket, 4);
 		ItemStack tickets = new ItemStack(RDC_ItemCore.boneFoodTicket, 4);
 		EntityPlayerMP player = game.player(tickets);
 		player.func_70095_a(true);
@@ -293,11 +291,13 @@ public class KobunTest
 		for (int i = 0; i < 4; i++) RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.world, player);
 		RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.client, clientPlayer);
 		assertEquals(StatCollector.func_74837_a("info.bonefoodticket.0", StatCollector.func_74838_a("info.kobunfood.5"), 1), Game.chat(clientPlayer).trim());
+		Game.click(player, other, game.world, 0, 63, 0, 1, 0, 0, 0);
+		assertEquals(1, other.field_77994_a);
 		Game.click(player, tickets, game.world, 0, 63, 0, 1, 0, 0, 0);
 		assertEquals(0, tickets.field_77994_a);
 		RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.world, player);
 		RDC_ItemCore.boneFoodTicket.func_77659_a(tickets, game.world, player);
-		assertEquals(0, menu.getInt(RDC_ItemCore.boneFoodTicket));
+		assertEquals(0, tickets.func_77960_j());
 		RDC_ItemCore.boneFoodTicket.func_77622_d(tickets, game.world, player);
 		assertTrue(player.triggeredStats.contains(RDC_Achievement.getKobunFoodTicket));
 	}

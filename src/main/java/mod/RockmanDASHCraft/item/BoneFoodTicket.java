@@ -18,20 +18,13 @@ import net.minecraft.world.World;
 
 /**
  * Item that trades stacks of tickets for one kobunFood whose metadata is the selected menu index,
- * 0 to 5.
+ * 0 to 5. The index is the ticket stack's own damage value, so each stack keeps its selection.
  */
 public class BoneFoodTicket extends Item{
-
-	/**
-	 * Selected menu index, kept on the Item itself, so every stack of this item shares one
-	 * selection.
-	 */
-	private int menu;
 
 	public BoneFoodTicket()
 	{
 		this.func_77637_a(RDC_Core.tabRDC);
-		this.menu = 0;//第一页
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -40,10 +33,10 @@ public class BoneFoodTicket extends Item{
 		//ここからinformation的内容
 		int use = 1;
 		String menuSt =
-			RDC_Core.info.func_74838_a("info.kobunfood."+this.menu);
+			RDC_Core.info.func_74838_a("info.kobunfood."+itemstack.func_77960_j());
 
 		// Menus 0 to 3 cost three tickets each; menus 4 and 5 cost one.
-		if(this.menu < 4)
+		if(itemstack.func_77960_j() < 4)
 		{
 			use = 3;
 				list.add(RDC_Core.info.func_74837_a("info.bonefoodticket.0",
@@ -78,7 +71,7 @@ public class BoneFoodTicket extends Item{
 		if(entityplayer.func_70093_af())
 		{
 			int use = 1;
-			if(this.menu < 4)
+			if(itemstack.func_77960_j() < 4)
 			{
 				use = 3;
 
@@ -88,7 +81,7 @@ public class BoneFoodTicket extends Item{
 			if(itemstack.field_77994_a >= use)
 			{
 				ItemStack drop = new ItemStack(
-					RDC_ItemCore.kobunFood,1,this.menu);
+					RDC_ItemCore.kobunFood,1,itemstack.func_77960_j());
 
 				itemstack.field_77994_a -= use;
 				if(itemstack.field_77994_a <= 0)
@@ -117,20 +110,20 @@ public class BoneFoodTicket extends Item{
 	public ItemStack func_77659_a(ItemStack itemstack,
 			World world, EntityPlayer entityplayer) {
 
-		// Only the server advances the menu, wrapping 5 back to 0.
+		// Only the server advances the stack's menu, wrapping 5 back to 0.
 		if (!world.field_72995_K)
 		{
-			this.menu++;
-			if(this.menu == 6)
+			itemstack.func_77964_b(itemstack.func_77960_j() + 1);
+			if(itemstack.func_77960_j() == 6)
 			{
-				this.menu = 0;
+				itemstack.func_77964_b(0);
 			}
 		}
 		if (world.field_72995_K)
 		{
-			// The client predicts the next index by the same wrap, since its own menu is not
-			// advanced here.
-			int temp_int=this.menu+1;;
+			// The client predicts the next index by the same wrap, since its own copy of the stack
+			// is not advanced here.
+			int temp_int=itemstack.func_77960_j()+1;;
 			if(temp_int == 6)
 			{
 				temp_int = 0;
