@@ -2,7 +2,6 @@ package mod.RockmanDASHCraft;
 
 import static org.junit.Assert.*;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,12 +29,6 @@ public class DeflectorPurseTest
 	{
 		purse = (DeflectorPurse)RDC_ItemCore.deflectorPurse;
 		list = new RDC_DeflectorList();
-		for (String name : new String[] {"selectFrag", "takeNum"})
-		{
-			Field f = DeflectorPurse.class.getDeclaredField(name);
-			f.setAccessible(true);
-			f.setInt(purse, 0);
-		}
 	}
 
 	/** A purse holding the ten counts, auto-collect on. */
@@ -78,9 +71,10 @@ public class DeflectorPurseTest
 	}
 
 	@Test
-	public void rightClickCyclesTheTakeAmountInTheAirAndTheKindOnTheGround()
+	public void rightClickCyclesTheTakeAmountInTheAirAndTheKindOnTheGroundOfThatPurseOnly()
 	{
-		ItemStack stack = purse(new int[10]);
+		ItemStack other = purse(new int[10]);
+		ItemStack stack = purse(1, 0, 0, 0, 0, 0, 0, 0, 0, 0);
 		EntityPlayerMP player = game.player(stack);
 		String kind0 = StatCollector.func_74838_a("info.defpurse.n.0");
 		assertTrue(purse.func_77653_i(stack).endsWith("-" + kind0 + "1" + StatCollector.func_74838_a("info.defpurse.n.10") + "-"));
@@ -96,6 +90,10 @@ public class DeflectorPurseTest
 			purse.func_77659_a(stack, game.world, player);
 			assertTrue(purse.func_77653_i(stack).contains("-" + StatCollector.func_74838_a("info.defpurse.n." + (k % 10)) + "1"));
 		}
+		purse.func_77659_a(stack, game.world, player);
+		assertTrue(purse.payZenny(stack, new int[] {1, 0, 0, 0, 0, 0, 0, 0, 0, 0}));
+		assertTrue(purse.func_77653_i(stack).contains("-" + StatCollector.func_74838_a("info.defpurse.n.1") + "1"));
+		assertTrue(purse.func_77653_i(other).endsWith("-" + kind0 + "1" + StatCollector.func_74838_a("info.defpurse.n.10") + "-"));
 	}
 
 	@Test

@@ -19,7 +19,7 @@ import net.minecraft.world.World;
 
 /**
  * Item holding counts of ten deflector fragment kinds in the stack's NBT, under the ten frag*NBT
- * keys plus a boolean under modeNBT. Index order 0 to 9 is Blue, Green, Purple, SkyBlue, White2,
+ * keys plus a boolean under modeNBT and the selection under selectFragNBT and takeNumNBT. Index order 0 to 9 is Blue, Green, Purple, SkyBlue, White2,
  * Green2, Yellow2, Red2, RedPurple2, Purple2, and every array in this class follows it.
  */
 public class DeflectorPurse extends Item
@@ -36,20 +36,20 @@ public class DeflectorPurse extends Item
     public final String fragPurple2NBT = "fragPurple2";
     public final String modeNBT = "purseMode";
     /**
-     * Selected fragment index, 0 to 9, one of the ten kinds in the order above. It lives on the
-     * Item, not in a stack, so every purse shares it.
+     * Key of the selected fragment index, 0 to 9, one of the ten kinds in the order above. Each
+     * purse keeps its own in its tag.
      */
-    int selectFrag = 0;  //0:Blue,1:Green,2:Purple
+    public final String selectFragNBT = "selectFrag";  //0:Blue,1:Green,2:Purple
     /**
      * Amounts a single drop can hand out; takeNum indexes this array and wraps back to 0 after the
      * last entry.
      */
     int[] takeNumList = {1,4,8,16,32,64};
     /**
-     * Index into takeNumList, so 0 means 1 fragment per drop. Like selectFrag, it is shared by all
-     * purses.
+     * Key of the index into takeNumList, so 0 means 1 fragment per drop. Like selectFrag, it is
+     * kept per purse.
      */
-    int takeNum = 0;
+    public final String takeNumNBT = "takeNum";
     RDC_DeflectorList dcore = new RDC_DeflectorList();
     public StatCollector info;
 
@@ -93,6 +93,8 @@ public class DeflectorPurse extends Item
             int redpurple2 = nbt.func_74762_e(fragRedPurple2NBT);
             int purple2 = nbt.func_74762_e(fragPurple2NBT);
             boolean mode = nbt.func_74767_n(modeNBT);
+            int selectFrag = nbt.func_74762_e(selectFragNBT);
+            int takeNum = nbt.func_74762_e(takeNumNBT);
             // Total value with each kind weighted by its worth, e.g. 3 Blue and 1 Purple2 give
             // 3*50 + 1*1000 = 1150. The sum is worked out in int and widened to long afterwards.
             long allZ = blue*50+green*100+purple*200+skyblue*500
@@ -288,6 +290,9 @@ public class DeflectorPurse extends Item
         	info.func_74837_a("info.defpurse.n.6"),info.func_74837_a("info.defpurse.n.7"),
         	info.func_74837_a("info.defpurse.n.8"),info.func_74837_a("info.defpurse.n.9")};
         String ko = info.func_74837_a("info.defpurse.n.10");
+        NBTTagCompound nbt = i.func_77942_o() ? i.func_77978_p() : new NBTTagCompound();
+        int selectFrag = nbt.func_74762_e(selectFragNBT);
+        int takeNum = nbt.func_74762_e(takeNumNBT);
         // selectFrag and takeNum index straight into arrays here, so both must stay inside their
         // bounds.
         name = name + " -" +select[selectFrag]+takeNumList[takeNum]+ko+"-";
@@ -483,19 +488,23 @@ public class DeflectorPurse extends Item
                 // Cycling happens on the server only. The sound below plays on both sides.
                 if(!w.field_72995_K)
                 {
+                    int takeNum = nbt.func_74762_e(this.takeNumNBT);
+                    int selectFrag = nbt.func_74762_e(this.selectFragNBT);
                     if(!p.field_70122_E)
                     {
                         takeNum++;
                         // With six take amounts, the index runs 0 to 5 and then wraps back to 0.
-                        if(this.takeNum == takeNumList.length)
+                        if(takeNum == takeNumList.length)
                         takeNum = 0;
                     }else{
                         selectFrag++;
                         // There are ten kinds, so the index runs 0 to 9 and wraps; the tooltip and
                         // name arrays depend on this bound.
-                        if(this.selectFrag == 10)
+                        if(selectFrag == 10)
                         selectFrag = 0;
                     }
+                    nbt.func_74768_a(this.takeNumNBT,takeNum);
+                    nbt.func_74768_a(this.selectFragNBT,selectFrag);
                 }
                 p.func_85030_a("random.levelup",0.6F,1.2F);
             }
@@ -525,6 +534,8 @@ public class DeflectorPurse extends Item
             redpurple2 = nbt.func_74762_e(this.fragRedPurple2NBT);
             purple2 = nbt.func_74762_e(this.fragPurple2NBT);
             boolean mode = nbt.func_74767_n(this.modeNBT);
+            int selectFrag = nbt.func_74762_e(this.selectFragNBT);
+            int takeNum = nbt.func_74762_e(this.takeNumNBT);
 
             Item[] fragItem = {
                 RDC_ItemCore.deflectorFragmentBlue,
@@ -785,9 +796,8 @@ public class DeflectorPurse extends Item
         red2 -= deflist[7];
         redpurple2 -= deflist[8];
         purple2 -= deflist[9];
-        // The new tag holds the ten counts and keeps the mode key.
-        NBTTagCompound nbt2 = new NBTTagCompound();
-        nbt2.func_74757_a(this.modeNBT,nbt.func_74767_n(this.modeNBT));
+        // The new tag holds the ten counts and keeps the mode and selection keys.
+        NBTTagCompound nbt2 = (NBTTagCompound)nbt.func_74737_b();
         nbt2.func_74768_a(this.fragBlueNBT,blue);
         nbt2.func_74768_a(this.fragGreenNBT,green);
         nbt2.func_74768_a(this.fragPurpleNBT,purple);
@@ -935,7 +945,7 @@ public class DeflectorPurse extends Item
         {
         	i = setInitNBT(i);
         }
-        NBTTagCompound nbt = new NBTTagCompound();
+        NBTTagCompound nbt = (NBTTagCompound)i.func_77978_p().func_74737_b();
         NBTTagCompound nbtBefore = i.func_77978_p();
         nbt.func_74768_a(this.fragBlueNBT,fraglist[0]);
         nbt.func_74768_a(this.fragGreenNBT,fraglist[1]);
@@ -993,7 +1003,7 @@ public class DeflectorPurse extends Item
             }
         }
 
-        NBTTagCompound nbt2 = new NBTTagCompound();
+        NBTTagCompound nbt2 = (NBTTagCompound)nbt.func_74737_b();
         nbt2.func_74768_a(this.fragBlueNBT,defnum[0]);
         nbt2.func_74768_a(this.fragGreenNBT,defnum[1]);
         nbt2.func_74768_a(this.fragPurpleNBT,defnum[2]);
@@ -1043,7 +1053,7 @@ public class DeflectorPurse extends Item
                 defnum[num] += defFragList[num];
         }
 
-        NBTTagCompound nbt2 = new NBTTagCompound();
+        NBTTagCompound nbt2 = (NBTTagCompound)nbt.func_74737_b();
         nbt2.func_74768_a(this.fragBlueNBT,defnum[0]);
         nbt2.func_74768_a(this.fragGreenNBT,defnum[1]);
         nbt2.func_74768_a(this.fragPurpleNBT,defnum[2]);
