@@ -33,6 +33,7 @@ public abstract class Entity
 	public int field_71088_bW;
 	protected boolean field_71087_bX;
 	protected UUID entityUniqueID = UUID.randomUUID();
+	private NBTTagCompound customEntityData = new NBTTagCompound();
 
 	public Entity(World world)
 	{
@@ -48,6 +49,8 @@ public abstract class Entity
 	protected abstract void func_70014_b(NBTTagCompound tag);
 
 	public UUID func_110124_au() { return entityUniqueID; }
+	/** Forge: data a mod keeps on this entity. */
+	public NBTTagCompound getEntityData() { return customEntityData; }
 
 	protected void func_70105_a(float width, float height)
 	{

@@ -72,6 +72,24 @@ public class BoneWeaponTest
 	}
 
 	@Test
+	public void anotherPlayersReleaseDoesNotStopTheFiring()
+	{
+		for (Item weapon : new Item[] {RDC_ItemCore.boneSearchCanon, RDC_ItemCore.boneGatlingGun})
+		{
+			ItemStack stack = new ItemStack(weapon);
+			ItemStack other = new ItemStack(weapon);
+			EntityPlayerMP player = game.player(stack);
+			EntityPlayerMP second = game.player(other);
+			weapon.func_77659_a(stack, game.world, player);
+			weapon.func_77659_a(other, game.world, second);
+			weapon.func_77615_a(other, game.world, second, 0);
+			int before = game.world.field_72996_f.size();
+			for (int t = 0; t < 20; t++) weapon.func_77663_a(stack, game.world, player, 0, true);
+			assertTrue(game.world.field_72996_f.size() > before);
+		}
+	}
+
+	@Test
 	public void aWornOutWeaponDoesNotStart()
 	{
 		ItemStack stack = new ItemStack(RDC_ItemCore.boneSearchCanon, 1, RDC_ItemCore.boneSearchCanon.func_77612_l());

@@ -16,6 +16,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
@@ -26,16 +27,17 @@ import net.minecraft.world.World;
 public class BoneGatlingGun extends ItemBow{
 
 	/**
-	 * Countdown for the firing cycle; state is kept per Item, not per stack.
+	 * Key of the countdown for the firing cycle; like the on flag and the side bullet's turn, it
+	 * is kept in each player's own data, so holders don't share it.
 	 */
-	private int shotInt;
+	private final String shotIntNBT = "gatlingShotInt";
 	private int shotMax = 45;
 	/**
 	 * Period of the firing cycle, in ticks.
 	 */
 	private final int shotLate = 6;
 
-	private boolean shot;
+	private final String shotNBT = "gatlingShot";
 
 	public StatCollector info;
 
@@ -44,8 +46,6 @@ public class BoneGatlingGun extends ItemBow{
 		this.field_77777_bU = 1;
 		this.func_77656_e(128);//maxdamage
 		this.func_77637_a(RDC_Core.tabRDC);
-
-		this.shotInt = 0;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -69,8 +69,8 @@ public class BoneGatlingGun extends ItemBow{
 	public void func_77615_a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
 	{
 		// Releasing use stops firing and resets the countdown.
-		this.shot = false;
-		this.shotInt = 0;
+		entityplayer.getEntityData().func_74757_a(this.shotNBT, false);
+		entityplayer.getEntityData().func_74768_a(this.shotIntNBT, 0);
 		EnchantmentHelper.func_77506_a(
 				Enchantment.field_77345_t.field_77352_x, itemstack);
 	}
@@ -106,24 +106,29 @@ public class BoneGatlingGun extends ItemBow{
 
 			entityplayer.func_71008_a(itemstack, this.func_77626_a(itemstack));
 
+			NBTTagCompound data = entityplayer.getEntityData();
+			int shotInt = data.func_74762_e(this.shotIntNBT);
+			boolean shot = data.func_74767_n(this.shotNBT);
 			// A fresh press starts the countdown at 45; a negative countdown is reset to 0, so the
 			// next press restarts it.
-			if(this.shotInt == 0 )
+			if(shotInt == 0 )
 			{
-				this.shotInt = this.shotMax;
-				this.shot = true;//着火Bullet
+				shotInt = this.shotMax;
+				shot = true;//着火Bullet
 			}
 			else
 			{
-				if(this.shotInt < 0 )
+				if(shotInt < 0 )
 				{
-					this.shotInt = 0;
+					shotInt = 0;
 				}
 				else
 				{
-					this.shot = true;
+					shot = true;
 				}
 			}
+			data.func_74768_a(this.shotIntNBT, shotInt);
+			data.func_74757_a(this.shotNBT, shot);
 		}
 
 		return itemstack;
@@ -133,7 +138,7 @@ public class BoneGatlingGun extends ItemBow{
 		return 10;
 	}
 
-	private int wayint = 0;
+	private final String wayintNBT = "gatlingWay";
 
 	public void busterShoot(ItemStack itemstack, World world, EntityPlayer entityplayer)
 	{
@@ -166,10 +171,13 @@ public class BoneGatlingGun extends ItemBow{
 		bullet7 =
 				new EntityRDCGatlingGunBullet(world, entityplayer,speed,damage,range,-0.20F + temp,0.15F - tempy,0.20F);
 
+		NBTTagCompound data = entityplayer.getEntityData();
+		int shotInt = data.func_74762_e(this.shotIntNBT);
+		int wayint = data.func_74762_e(this.wayintNBT);
 		//"throttle"で割り切れるとき。中心。
-		if((this.shotInt > this.shotLate &&
-			((this.shotInt % this.shotLate == 0) ||
-			(this.shotInt % this.shotLate == this.shotLate/2))))
+		if((shotInt > this.shotLate &&
+			((shotInt % this.shotLate == 0) ||
+			(shotInt % this.shotLate == this.shotLate/2))))
 		{
 			world.func_72956_a(entityplayer, "fire.ignite", 0.3F, 0.7F);//ファイアーチャージの音
 			world.func_72956_a(entityplayer, "mob.ghast.fireball", 0.3F,1.2F);//ガストの音
@@ -179,7 +187,7 @@ public class BoneGatlingGun extends ItemBow{
 			world.func_72838_d(bullet);
 
 			// 周囲の弾を1発ずつ順番に撃つ
-			switch(this.wayint)
+			switch(wayint)
 			{
 			case 0:
 				world.func_72838_d(bullet2);
@@ -202,14 +210,15 @@ public class BoneGatlingGun extends ItemBow{
 			}
 
 			// wayint cycles 0 to 5, so each side bullet fires in turn once every six volleys.
-			if(this.wayint < 5)
+			if(wayint < 5)
 			{
-				this.wayint++;
+				wayint++;
 			}
 			else
 			{
-				this.wayint = 0;
+				wayint = 0;
 			}
+			data.func_74768_a(this.wayintNBT, wayint);
 		}
 	}
 
@@ -230,20 +239,23 @@ public class BoneGatlingGun extends ItemBow{
 		{
 			if(damage > 0)
 			{
-				if(this.shot)
+				NBTTagCompound data = entityplayer.getEntityData();
+				int shotInt = data.func_74762_e(this.shotIntNBT);
+				if(data.func_74767_n(this.shotNBT))
 				{
 					// The countdown runs down to -1, then restarts at shotMax on the next tick.
-					if(this.shotInt >= 0)
+					if(shotInt >= 0)
 					{
-						this.shotInt--;
+						shotInt--;
 					}
 					else
 					{
-						if(this.shotInt < 0)
+						if(shotInt < 0)
 						{
-							this.shotInt = this.shotMax;
+							shotInt = this.shotMax;
 						}
 					}
+					data.func_74768_a(this.shotIntNBT, shotInt);
 					busterShoot(itemstack, world, entityplayer);
 				}
 

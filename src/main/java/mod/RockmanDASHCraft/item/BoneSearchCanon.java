@@ -16,6 +16,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.EnumAction;
 import net.minecraft.item.ItemBow;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.IIcon;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
@@ -25,14 +26,18 @@ import net.minecraft.world.World;
  */
 public class BoneSearchCanon extends ItemBow{
 
-	private int shotInt;
+	/**
+	 * Key of the countdown for the firing cycle; like the on flag, it is kept in each player's
+	 * own data, so holders don't share it.
+	 */
+	private final String shotIntNBT = "canonShotInt";
 	private int shotMax = 42;
 	/**
 	 * Period of the firing cycle, in ticks.
 	 */
 	private final int shotLate = 10;
 
-	private boolean shot;
+	private final String shotNBT = "canonShot";
 
 	public StatCollector info;
 
@@ -41,8 +46,6 @@ public class BoneSearchCanon extends ItemBow{
 		this.field_77777_bU = 1;
 		this.func_77656_e(128);//maxdamage
 		this.func_77637_a(RDC_Core.tabRDC);
-
-		this.shotInt = 0;
 	}
 
 	@SideOnly(Side.CLIENT)
@@ -66,8 +69,8 @@ public class BoneSearchCanon extends ItemBow{
 	public void func_77615_a(ItemStack itemstack, World world, EntityPlayer entityplayer, int i)
 	{
 		// Releasing use stops firing and resets the countdown.
-		this.shot = false;
-		this.shotInt = 0;
+		entityplayer.getEntityData().func_74757_a(this.shotNBT, false);
+		entityplayer.getEntityData().func_74768_a(this.shotIntNBT, 0);
 	}
 
 	@Override
@@ -97,24 +100,29 @@ public class BoneSearchCanon extends ItemBow{
 		{
 			entityplayer.func_71008_a(itemstack, this.func_77626_a(itemstack));
 
+			NBTTagCompound data = entityplayer.getEntityData();
+			int shotInt = data.func_74762_e(this.shotIntNBT);
+			boolean shot = data.func_74767_n(this.shotNBT);
 			// A fresh press starts the countdown at 42; a negative countdown is reset to 0, so the
 			// next press restarts it.
-			if(this.shotInt == 0 )
+			if(shotInt == 0 )
 			{
-				this.shotInt = this.shotMax;
-				this.shot = true;//着火Bullet
+				shotInt = this.shotMax;
+				shot = true;//着火Bullet
 			}
 			else
 			{
-				if(this.shotInt < 0 )
+				if(shotInt < 0 )
 				{
-					this.shotInt = 0;
+					shotInt = 0;
 				}
 				else
 				{
-					this.shot = true;
+					shot = true;
 				}
 			}
+			data.func_74768_a(this.shotIntNBT, shotInt);
+			data.func_74757_a(this.shotNBT, shot);
 		}
 
 		return itemstack;
@@ -140,9 +148,10 @@ public class BoneSearchCanon extends ItemBow{
 		bullet =
 			new EntityRDCSearchCanonBullet(world, entityplayer,speed,damage,range,widely);
 
+		int shotInt = entityplayer.getEntityData().func_74762_e(this.shotIntNBT);
 		// shotLate周期ごとに1発撃つ
-		if((this.shotInt%this.shotLate == this.shotLate-2)&&
-			this.shotInt > this.shotLate)
+		if((shotInt%this.shotLate == this.shotLate-2)&&
+			shotInt > this.shotLate)
 		{
 			world.func_72956_a(entityplayer, "fire.ignite", 0.4F, 0.7F);//ファイアーチャージの音１
 			world.func_72956_a(entityplayer, "mob.ghast.fireball", 0.4F, 1.2F);//ガストの音２
@@ -169,20 +178,23 @@ public class BoneSearchCanon extends ItemBow{
 		{
 			if(damage > 0)
 			{
-				if(this.shot)
+				NBTTagCompound data = entityplayer.getEntityData();
+				int shotInt = data.func_74762_e(this.shotIntNBT);
+				if(data.func_74767_n(this.shotNBT))
 				{
 					// The countdown runs down to -1, then restarts at shotMax on the next tick.
-					if(this.shotInt >= 0)
+					if(shotInt >= 0)
 					{
-						this.shotInt--;
+						shotInt--;
 					}
 					else
 					{
-						if(this.shotInt < 0)
+						if(shotInt < 0)
 						{
-							this.shotInt = this.shotMax;
+							shotInt = this.shotMax;
 						}
 					}
+					data.func_74768_a(this.shotIntNBT, shotInt);
 					busterShoot(itemstack, world, entityplayer);
 				}
 
