@@ -185,6 +185,11 @@ public class BoneWeaponTest
 		RDC_ItemCore.crafterAmulet.func_77659_a(amulet, game.world, player);
 		assertTrue(RDC_ItemCore.crafterAmulet.hasEffect(amulet, 0));
 		assertTrue(game.world.playedSounds.contains("random.orb"));
+		ItemStack off = new ItemStack(RDC_ItemCore.crafterAmulet);
+		EntityPlayerMP other = game.player(off);
+		RDC_ItemCore.crafterAmulet.func_77659_a(off, game.world, other);
+		RDC_ItemCore.crafterAmulet.func_77663_a(off, game.world, other, 0, true);
+		assertFalse(other.func_82165_m(Potion.field_76430_j.field_76415_H));
 		RDC_ItemCore.crafterAmulet.func_77663_a(amulet, game.world, player, 0, true);
 		assertEquals(2, player.func_70660_b(Potion.field_76424_c).func_76458_c());
 		assertTrue(player.func_82165_m(Potion.field_76430_j.field_76415_H));
@@ -198,6 +203,5 @@ public class BoneWeaponTest
 		RDC_ItemCore.crafterAmulet.func_77663_a(amulet, game.world, player, 0, true);
 		assertTrue(player.func_82165_m(Potion.field_76427_o.field_76415_H));
 		assertEquals(5, player.func_70660_b(Potion.field_76424_c).func_76458_c());
-		RDC_ItemCore.crafterAmulet.func_77659_a(amulet, game.world, player);
 	}
 }

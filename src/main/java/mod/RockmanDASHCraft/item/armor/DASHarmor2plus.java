@@ -18,20 +18,15 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
+import net.minecraft.util.MathHelper;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 /**
- * Amulet item toggled by right click. Its on/off state is kept in the stack's NBT under "amulet"
- * and also copied into the amuletOn field.
+ * Amulet item toggled by right click. Its on/off state is kept in the stack's NBT under "amulet".
  */
 public class DASHarmor2plus extends Item
 {
-	/**
-	 * This field belongs to the Item instance and so is shared by every stack of this item. The
-	 * tooltip and the update effects read it, not the NBT.
-	 */
-	private boolean amuletOn;
 	private String AMULET="amulet";
 	public StatCollector info;
 	public DASHarmor2plus()
@@ -40,7 +35,6 @@ public class DASHarmor2plus extends Item
 		this.func_77637_a(RDC_Core.tabRDC);
 		func_77625_d(1);
 		func_77656_e(3600);
-		amuletOn=false;
 		this.func_77627_a(false);
 	}
 	
@@ -59,8 +53,8 @@ public class DASHarmor2plus extends Item
 	        par3List.add(StatCollector.func_74837_a("info.armor2.1",new Object[0]));
 	        
 	        String mode;
-	        // The mode shown comes from the shared field, so it can disagree with this stack's own
-	        // NBT.
+	        // The mode shown is this stack's own flag.
+	        boolean amuletOn=par1ItemStack.func_77978_p().func_74767_n(AMULET);
 	        if(amuletOn==true)
 	        {
 	        	mode="ON";
@@ -91,7 +85,7 @@ public class DASHarmor2plus extends Item
 			if(stack.func_77942_o()==true)
 			{
 				NBTTagCompound nbt=stack.func_77978_p();
-				amuletOn=nbt.func_74767_n(AMULET);
+				boolean amuletOn=nbt.func_74767_n(AMULET);
 				amuletOn = !amuletOn;
 				player.func_85030_a("random.orb", 0.5F, 1.0F);
 				nbt.func_74757_a(AMULET, amuletOn);
@@ -99,10 +93,10 @@ public class DASHarmor2plus extends Item
 			}
 			else
 			{
-				// The first use only creates the tag from the current field value; nothing is
-				// toggled on this use.
+				// The first use only creates the tag with the amulet off; nothing is toggled on this
+				// use.
 				NBTTagCompound nbt=new NBTTagCompound();
-				nbt.func_74757_a(AMULET, amuletOn);
+				nbt.func_74757_a(AMULET, false);
 				stack.func_77982_d(nbt);
 			}
 		}
@@ -122,6 +116,7 @@ public class DASHarmor2plus extends Item
 		{
 			return;
 		}
+		boolean amuletOn=stack!=null&&stack.func_77942_o()&&stack.func_77978_p().func_74767_n(AMULET);
 
 		// These two effects are removed on every tick whenever this item is held in the inventory,
 		// whether the amulet is on or off.
@@ -169,17 +164,15 @@ public class DASHarmor2plus extends Item
 					{
 						for(int zz=-2;zz<3;zz++)
 						{
-							// Casting to int rounds toward zero, so at negative coordinates the
-							// area is off by one block from the one the player is standing above.
-							Block under=world.func_147439_a((int)player.field_70165_t+xx,(int)player.field_70163_u-1,(int)player.field_70161_v+zz);
+							Block under=world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t)+xx,(int)player.field_70163_u-1,MathHelper.func_76128_c(player.field_70161_v)+zz);
 							
 							if(under==Blocks.field_150355_j)
 							{
-								world.func_147449_b((int)player.field_70165_t+xx,(int)player.field_70163_u-1,(int)player.field_70161_v+zz,RDC_BlockCore.solidWater);
+								world.func_147449_b(MathHelper.func_76128_c(player.field_70165_t)+xx,(int)player.field_70163_u-1,MathHelper.func_76128_c(player.field_70161_v)+zz,RDC_BlockCore.solidWater);
 							}
 							if(under==Blocks.field_150353_l)
 							{
-								world.func_147449_b((int)player.field_70165_t+xx,(int)player.field_70163_u-1,(int)player.field_70161_v+zz,Blocks.field_150348_b);
+								world.func_147449_b(MathHelper.func_76128_c(player.field_70165_t)+xx,(int)player.field_70163_u-1,MathHelper.func_76128_c(player.field_70161_v)+zz,Blocks.field_150348_b);
 							}
 						}
 					}
@@ -207,23 +200,23 @@ public class DASHarmor2plus extends Item
 			if(stack.func_77973_b()==RDC_ItemCore.crafterAmulet&&amuletOn==true)
 			{
 				// the block under the player loses its slipperiness; nearby ice and frost blocks get it back
-				if(world.func_147439_a((int)player.field_70165_t,(int)(player.field_70163_u - 1.0D),(int)player.field_70161_v)!=Blocks.field_150432_aD
-				&&world.func_147439_a((int)player.field_70165_t,(int)(player.field_70163_u - 1.0D),(int)player.field_70161_v)!=RDC_BlockCore.frostBlock)
+				if(world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t),(int)(player.field_70163_u - 1.0D),MathHelper.func_76128_c(player.field_70161_v))!=Blocks.field_150432_aD
+				&&world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t),(int)(player.field_70163_u - 1.0D),MathHelper.func_76128_c(player.field_70161_v))!=RDC_BlockCore.frostBlock)
 				{
 					for(int xx=-1;xx<2;xx++)
 					{
 						for(int zz=-1;zz<2;zz++)
 						{
-							if(world.func_147439_a((int)player.field_70165_t+xx,(int)(player.field_70163_u - 1.0D),(int)player.field_70161_v+zz)==Blocks.field_150432_aD)
+							if(world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t)+xx,(int)(player.field_70163_u - 1.0D),MathHelper.func_76128_c(player.field_70161_v)+zz)==Blocks.field_150432_aD)
 							{
-								Block iceBlock=world.func_147439_a((int)player.field_70165_t+xx,(int)(player.field_70163_u - 1.0D),(int)player.field_70161_v+zz);
+								Block iceBlock=world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t)+xx,(int)(player.field_70163_u - 1.0D),MathHelper.func_76128_c(player.field_70161_v)+zz);
 								// 0.98 is the usual slipperiness for ice; 0.6 is the normal
 								// default.
 								iceBlock.field_149765_K=0.98f;
 							}
-							else if(world.func_147439_a((int)player.field_70165_t+xx,(int)(player.field_70163_u - 1.0D),(int)player.field_70161_v+zz)==RDC_BlockCore.frostBlock)
+							else if(world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t)+xx,(int)(player.field_70163_u - 1.0D),MathHelper.func_76128_c(player.field_70161_v)+zz)==RDC_BlockCore.frostBlock)
 							{
-								Block frostLayer=world.func_147439_a((int)player.field_70165_t+xx,(int)(player.field_70163_u - 1.0D),(int)player.field_70161_v+zz);
+								Block frostLayer=world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t)+xx,(int)(player.field_70163_u - 1.0D),MathHelper.func_76128_c(player.field_70161_v)+zz);
 								frostLayer.field_149765_K=1.1f;
 							}
 						}
@@ -231,7 +224,7 @@ public class DASHarmor2plus extends Item
 				}
 				else
 				{
-					Block footBlock=world.func_147439_a((int)player.field_70165_t,(int)(player.field_70163_u - 1.0D),(int)player.field_70161_v);
+					Block footBlock=world.func_147439_a(MathHelper.func_76128_c(player.field_70165_t),(int)(player.field_70163_u - 1.0D),MathHelper.func_76128_c(player.field_70161_v));
 					footBlock.field_149765_K=0.6f;
 				}
 
@@ -243,7 +236,7 @@ public class DASHarmor2plus extends Item
     @Override
     public boolean hasEffect(ItemStack par1ItemStack,int pass)
     {
-		// The glint follows the stack's own NBT flag, not the shared field.
+		// The glint follows the stack's own NBT flag.
 		if(par1ItemStack.func_77942_o())
 		{
 			NBTTagCompound nbt=par1ItemStack.func_77978_p();
