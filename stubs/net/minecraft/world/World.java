@@ -12,13 +12,15 @@ import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
+import net.minecraft.network.Packet;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraftforge.common.DimensionManager;
 
 /**
  * The game's world: keeps blocks, metadata, tile entities and entities, and tells neighbours when a
- * block changes. Sounds, entity status bytes and explosions are kept in lists a driver can read.
+ * block changes. Sounds, entity status bytes, explosions and packets for the clients are kept in
+ * lists a driver can read.
  */
 public abstract class World implements IBlockAccess
 {
@@ -33,6 +35,7 @@ public abstract class World implements IBlockAccess
 	public final List<String> playedSounds = new ArrayList<String>();
 	public final List<Byte> entityStates = new ArrayList<Byte>();
 	public final List<Explosion> explosions = new ArrayList<Explosion>();
+	public final List<Packet> packetsToClients = new ArrayList<Packet>();
 
 	protected World(int dimension, boolean remote)
 	{
@@ -102,6 +105,13 @@ public abstract class World implements IBlockAccess
 		tile.field_145848_d = y;
 		tile.field_145849_e = z;
 		tileEntities.put(key(x, y, z), tile);
+	}
+
+	/** Sends the block to the clients: here its tile entity's description packet joins the list. */
+	public void func_147471_g(int x, int y, int z)
+	{
+		TileEntity tile = func_147438_o(x, y, z);
+		if (tile != null) packetsToClients.add(tile.func_145844_m());
 	}
 
 	/** Tells the six neighbours that the block at x, y, z changed. */

@@ -131,6 +131,10 @@ public class StreetLightTest
 		light.setLightMode(1);
 		world.func_147449_b(1, 64, 0, Blocks.field_150451_bX);
 		assertEquals(0, light.getLightMode());
+		RDCTileEntityStreetLight client = new RDCTileEntityStreetLight(9);
+		client.setLightMode(1);
+		client.onDataPacket(null, (S35PacketUpdateTileEntity)world.packetsToClients.get(world.packetsToClients.size() - 1));
+		assertEquals(0, client.getLightMode());
 		world.func_147468_f(1, 64, 0);
 		assertEquals(2, light.getLightMode());
 		assertEquals(0, ringCount(RDC_BlockCore.streetLightAir));

@@ -130,6 +130,8 @@ public class StreetLightBody extends BlockContainer {
 				tileEntity.setLightMode(2);
 				tileEntity.lightUpdate();
 			}
+			// The clients are sent the new mode as well.
+			world.func_147471_g(x, y+1, z);
 		}
 	}
 	
