@@ -331,9 +331,8 @@ public class ModelStreetLightOld extends ModelBase {
 	}
 
 	/**
-	 * Draws every part at the caller's scale. The order of the blend brackets matters: each light
-	 * pane is drawn with blending enabled just around it, and the opaque parts after it are drawn
-	 * with blending disabled.
+	 * Draws every part at the caller's scale: the opaque parts first, then the translucent lamp
+	 * panes.
 	 */
 	@Override
 	public void func_78088_a(final Entity entity, final float limbSwing, final float limbSwingAmount,
@@ -355,26 +354,9 @@ public class ModelStreetLightOld extends ModelBase {
 		this.bases1.func_78785_a(scale);
 		this.body2.func_78785_a(scale);
 		this.bodys2.func_78785_a(scale);
-		// the lamp panes are drawn semi-transparent with alpha blending
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
-		// The colour call sets the alpha used for the pane. It goes after the blend function and
-		// before the pane is drawn, so it applies to that pane.
-		GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.4f);
-		this.light3.func_78785_a(scale);
-		// Blending is switched off again right after each pane, so the parts drawn next render
-		// opaque.
-		GL11.glDisable(3042);
 		this.body1.func_78785_a(scale);
 		this.lightb1.func_78785_a(scale);
 		this.base4.func_78785_a(scale);
-		// The same blend bracket is repeated for each pane drawn here, so every pane gets the same
-		// 0.4 alpha.
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
-		GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.4f);
-		this.light2.func_78785_a(scale);
-		GL11.glDisable(3042);
 		this.lightt6.func_78785_a(scale);
 		this.pin4_3.func_78785_a(scale);
 		this.bases3.func_78785_a(scale);
@@ -405,17 +387,29 @@ public class ModelStreetLightOld extends ModelBase {
 		this.pin3_2.func_78785_a(scale);
 		this.lightb2.func_78785_a(scale);
 		this.lightbs2_1.func_78785_a(scale);
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
-		GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.4f);
-		this.light1.func_78785_a(scale);
-		GL11.glDisable(3042);
 		this.lightt1.func_78785_a(scale);
 		this.bodys1.func_78785_a(scale);
 		this.lights1.func_78785_a(scale);
 		this.lightbs2.func_78785_a(scale);
 		this.body4.func_78785_a(scale);
 		this.body3.func_78785_a(scale);
+		// The translucent lamp panes come last, each with blending on just around it, so the parts
+		// behind them show through.
+		GL11.glEnable(3042);
+		GL11.glBlendFunc(770, 771);
+		GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.4f);
+		this.light1.func_78785_a(scale);
+		GL11.glDisable(3042);
+		GL11.glEnable(3042);
+		GL11.glBlendFunc(770, 771);
+		GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.4f);
+		this.light2.func_78785_a(scale);
+		GL11.glDisable(3042);
+		GL11.glEnable(3042);
+		GL11.glBlendFunc(770, 771);
+		GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.4f);
+		this.light3.func_78785_a(scale);
+		GL11.glDisable(3042);
 		GL11.glEnable(3042);
 		GL11.glBlendFunc(770, 771);
 		GL11.glColor4f(1.0f, 1.0f, 1.0f, 0.4f);
