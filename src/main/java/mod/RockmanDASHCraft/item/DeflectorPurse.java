@@ -238,7 +238,7 @@ public class DeflectorPurse extends Item
             String green2Def = String.format("%8s",green2);
             String yellow2Def = String.format("%8s",yellow2);
             String red2Def = String.format("%8s",red2);
-            String redpurple2Def = String.format("%7s",redpurple2);
+            String redpurple2Def = String.format("%8s",redpurple2);
             String purple2Def = String.format("%8s",purple2);
             // Blank filler standing in for the left column on the two rows that have only a
             // right-column entry.

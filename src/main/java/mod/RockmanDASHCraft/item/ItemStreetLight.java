@@ -41,9 +41,8 @@ public class ItemStreetLight extends Item
 			// a snow layer is replaced in place, tall grass blocks the placement
 			if(check==Blocks.field_150431_aC)
 			{
-				// The clicked block is removed so the lamp's base goes into that same space
-				// instead of one block higher.
-				world.func_147468_f(setX,setY,setZ);
+				// The lamp's base goes into the snow's own space instead of one block higher; the
+				// snow is removed below, once there is room.
 			}
 			else if(check==Blocks.field_150329_H)
 			{
@@ -57,10 +56,14 @@ public class ItemStreetLight extends Item
 			// that get placed.
 			for(int mm=setY;mm<setY+5;mm++)
 			{
-				if(world.func_147439_a(setX,mm,setZ)!=Blocks.field_150350_a)
+				if(world.func_147439_a(setX,mm,setZ)!=Blocks.field_150350_a&&!(mm==y&&check==Blocks.field_150431_aC))
 				{
 					return false;
 				}	
+			}
+			if(check==Blocks.field_150431_aC)
+			{
+				world.func_147468_f(setX,setY,setZ);
 			}
 			// Each type uses three body metadata values (the middle, lowest and highest of a run
 			// of three) plus head metadata equal to the type. A lightType outside 0 to 3 places

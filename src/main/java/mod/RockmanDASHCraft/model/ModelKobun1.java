@@ -108,8 +108,8 @@ public class ModelKobun1 extends ModelBase
 	  func_78087_a(par2, par3, par4, par5, par6, par7, par1Entity);
 	  // Runs after the pose pass, so for an EntityKobunWolfTackle its sit check and rotation
 	  // points override what the pose pass left, and the cast fails for anything that isn't an
-	  // EntityLivingBase.
-	  this.func_78086_a((EntityLivingBase)par1Entity, par2, par3, par4);
+	  // EntityLivingBase. par4 is the age in ticks, so the partial tick is what is left of it.
+	  this.func_78086_a((EntityLivingBase)par1Entity, par2, par3, par4 - par1Entity.field_70173_aa);
 	  head.func_78785_a(par7);
 	  headdown.func_78785_a(par7);
 	  rFoot.func_78785_a(par7);

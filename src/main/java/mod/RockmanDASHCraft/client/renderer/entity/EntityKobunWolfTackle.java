@@ -30,6 +30,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.StatCollector;
@@ -100,6 +101,21 @@ public class EntityKobunWolfTackle extends EntityWolf
 		// Returns a copy so callers cannot change the watched stack.
 		ItemStack like = this.field_70180_af.func_82710_f(21);
 		return like.func_77946_l();
+	}
+
+    @Override
+	public void func_70014_b(NBTTagCompound nbt)
+	{
+		super.func_70014_b(nbt);
+		// The liked food is saved, so it stays the same when the world is loaded again.
+		nbt.func_74768_a("likeKobunFood", this.getLikeKobunFood().func_77960_j());
+	}
+
+    @Override
+	public void func_70037_a(NBTTagCompound nbt)
+	{
+		super.func_70037_a(nbt);
+		this.field_70180_af.func_75692_b(21, new ItemStack(RDC_ItemCore.kobunFood, 1, nbt.func_74762_e("likeKobunFood")));
 	}
 
     @Override
