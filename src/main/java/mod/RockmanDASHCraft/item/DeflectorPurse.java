@@ -19,8 +19,9 @@ import net.minecraft.world.World;
 
 /**
  * Item holding counts of ten deflector fragment kinds in the stack's NBT, under the ten frag*NBT
- * keys plus a boolean under modeNBT and the selection under selectFragNBT and takeNumNBT. Index order 0 to 9 is Blue, Green, Purple, SkyBlue, White2,
- * Green2, Yellow2, Red2, RedPurple2, Purple2, and every array in this class follows it.
+ * keys plus a boolean under modeNBT and the selection under selectFragNBT and takeNumNBT. Index
+ * order 0 to 9 is Blue, Green, Purple, SkyBlue, White2, Green2, Yellow2, Red2, RedPurple2,
+ * Purple2, and every array in this class follows it.
  */
 public class DeflectorPurse extends Item
 {
