@@ -501,7 +501,7 @@ public class DeflectorPurse extends Item
                         selectFrag++;
                         // There are ten kinds, so the index runs 0 to 9 and wraps; the tooltip and
                         // name arrays depend on this bound.
-                        if(selectFrag == 10)
+                        if(selectFrag == dcore.fragmentAll.length)
                         selectFrag = 0;
                     }
                     nbt.func_74768_a(this.takeNumNBT,takeNum);
@@ -669,55 +669,55 @@ public class DeflectorPurse extends Item
         
         // Because the method is greedy, an amount that could be paid exactly may still fail. For
         // example, 400 with one Red2 and two Purple takes the Red2, leaves 100 and returns -1.
-        givepurple2 = (int)(temp/1000);
+        givepurple2 = temp/1000;
         if(purple2< givepurple2){
         	givepurple2 = purple2;}
-        temp-= 1000 * (int)(givepurple2);
+        temp-= 1000 * givepurple2;
         
-        giveskyblue = (int)(temp/500) ;
+        giveskyblue = temp/500 ;
         if(skyblue< giveskyblue){
         	giveskyblue = skyblue;}
-        temp-=500 *(int)(giveskyblue);
+        temp-=500 * giveskyblue;
         
-        giveredpurple2 = (int)(temp/500) ;
+        giveredpurple2 = temp/500 ;
         if(redpurple2 < giveredpurple2){
         	giveredpurple2 = (redpurple2);}
-        temp-=500 *(int)(giveredpurple2);
+        temp-=500 * giveredpurple2;
         
-        givered2 = (int)(temp/300);
+        givered2 = temp/300;
         if(red2 < givered2){
         	givered2 = (red2);}
-        temp-=300 *(int)(givered2);
+        temp-=300 * givered2;
         
-        givepurple = (int)(temp/200);
+        givepurple = temp/200;
         if(purple< givepurple){
         	givepurple = (purple);}
-        temp-=200 * (int)(givepurple);
+        temp-=200 * givepurple;
         
-        givegreen = (int)(temp/100);
+        givegreen = temp/100;
         if(green< givegreen){
         	givegreen = (green);}
-        temp -= 100 * (int)(givegreen);
+        temp -= 100 * givegreen;
         
-        giveyellow2 = (int)(temp/100);
+        giveyellow2 = temp/100;
         if(yellow2 < giveyellow2){
         	giveyellow2 = (yellow2);}
-        temp -= 100 * (int)(giveyellow2);
+        temp -= 100 * giveyellow2;
         
-        giveblue = (int)(temp/50);
+        giveblue = temp/50;
         if(blue < giveblue){
         	giveblue = (blue);}
-        temp-= 50 *(int)(giveblue);
+        temp-= 50 * giveblue;
 
-        givegreen2 = (int)(temp/50);
+        givegreen2 = temp/50;
         if(green2 < givegreen2){
         	givegreen2 = (green2);}
-        temp-= 50 * (int)(givegreen2);
+        temp-= 50 * givegreen2;
         
-        givewhite2 = (int)(temp/10);
+        givewhite2 = temp/10;
         if(white2 < givewhite2){
         	givewhite2 = (white2);}
-        temp-= 10 * (int)(givewhite2);
+        temp-= 10 * givewhite2;
         
         // A non-zero remainder means the stored fragments cannot make the exact amount with this
         // order, so all -1 is returned.
