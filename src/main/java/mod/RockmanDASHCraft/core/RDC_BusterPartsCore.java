@@ -82,8 +82,8 @@ public class RDC_BusterPartsCore {
 	
 	public String getNameFromIndex(int index) {
 		String name = "---";
-		// 31 is the table length; out-of-range indices give the placeholder "---".
-		if (index >=0x0 && 31 > index) {
+		// Out-of-range indices give the placeholder "---".
+		if (index >=0 && busterPartsNameList.length > index) {
 			name = busterPartsNameList[index];
 			return name;
 		}
@@ -103,7 +103,7 @@ public class RDC_BusterPartsCore {
 	
 	public int[] getAbilityFromIndex(int index) {
 		int[] ability = {0,0,0,0};
-		if (index >= 0 && 31 > index) {
+		if (index >= 0 && busterPartsAbilityList.length > index) {
 			for (int i = 0;i < 4;i++) {
 				ability[i] = busterPartsAbilityList[index][i];
 			}
@@ -122,7 +122,7 @@ public class RDC_BusterPartsCore {
 	
 	public int getAttackFromIndex(int index) {
 		int attack = 0;
-		if (index >= 0 && 31 > index) {
+		if (index >= 0 && busterPartsAbilityList.length > index) {
 			attack = busterPartsAbilityList[index][0];
 			return attack;
 		}
@@ -139,7 +139,7 @@ public class RDC_BusterPartsCore {
 	
 	public int getEnergyFromIndex(int index) {
 		int energy = 0;
-		if (index >= 0 && 31 > index) {
+		if (index >= 0 && busterPartsAbilityList.length > index) {
 			energy = busterPartsAbilityList[index][1];
 			return energy;
 		}
@@ -156,7 +156,7 @@ public class RDC_BusterPartsCore {
 	
 	public int getRangeFromIndex(int index) {
 		int range = 0;
-		if (index >= 0 && 31 > index) {
+		if (index >= 0 && busterPartsAbilityList.length > index) {
 			range = busterPartsAbilityList[index][2];
 			return range;
 		}
@@ -173,7 +173,7 @@ public class RDC_BusterPartsCore {
 	
 	public int getRapidFromIndex(int index) {
 		int rapid = 0;
-		if (index >= 0 && 31 > index) {
+		if (index >= 0 && busterPartsAbilityList.length > index) {
 			rapid = busterPartsAbilityList[index][3];
 			return rapid;
 		}

@@ -159,7 +159,7 @@ public class BusterUpgrade extends Item{
 
 		// One creative entry per index 0 to 30; metadata equals the index and the NBT comes from
 		// RDC_BusterPartsCore.
-		ItemStack[] subItems = new ItemStack[31];
+		ItemStack[] subItems = new ItemStack[busterCore.busterPartsNameList.length];
 		String name = "";
 		int[] ability = {0,0,0,0};
 
