@@ -21,7 +21,7 @@ import net.minecraft.world.WorldServer;
 public class Portal1DASH extends Block {
 	public Portal1DASH(){
 	      super(Material.field_151567_E);
-	      this.func_149647_a(RDC_Core.tabRDC);;
+	      this.func_149647_a(RDC_Core.tabRDC);
 	      this.func_149711_c(RDC_BlockCore.weak[0]);
 	      this.func_149752_b(RDC_BlockCore.hard[1]);
 	      this.func_149672_a(Block.field_149769_e);

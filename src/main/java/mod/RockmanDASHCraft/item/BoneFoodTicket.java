@@ -123,7 +123,7 @@ public class BoneFoodTicket extends Item{
 		{
 			// The client predicts the next index by the same wrap, since its own copy of the stack
 			// is not advanced here.
-			int temp_int=itemstack.func_77960_j()+1;;
+			int temp_int=itemstack.func_77960_j()+1;
 			if(temp_int == 6)
 			{
 				temp_int = 0;

@@ -76,11 +76,6 @@ public abstract class SpWeaponBaseBow extends ItemBow {
 	// アイテム表示用説明文を追加
 	public void func_77624_a(ItemStack stack, EntityPlayer player,
 			List list, boolean advanced) {
-		// initialAbility and upLevel are not read below; the five bars come from the
-		// attack..special locals.
-		int[] initialAbility = { 0, 0, 0, 0, 0 };
-		// power, energy, range, rapid, special
-		int[] upLevel = { 0, 0, 0, 0, 0 };
 		int attack = 0;
 		int energy = 0;
 		int range = 0;

@@ -38,9 +38,8 @@ public class TileEntityStreetLightRender extends TileEntitySpecialRenderer {
 		GL11.glTranslatef((float)x+0.5F, (float)y+1.5F, (float)z+0.5F);
 		GL11.glScalef(1.0F, -1.0F, -1.0F);
 		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
-		short short1 = 0;
 		// The rotation is always zero degrees, so every light faces the same way.
-		GL11.glRotatef((float)short1, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(0.0F, 0.0F, 1.0F, 0.0F);
 		GL11.glTranslatef(-0.5F, -0.5F, -0.5F);
 		GL11.glTranslatef(0.0F, 1.0F, 0.0F);
 		int type = tileEntity.getLightType();

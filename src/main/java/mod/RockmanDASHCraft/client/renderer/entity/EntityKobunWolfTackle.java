@@ -2,7 +2,6 @@ package mod.RockmanDASHCraft.client.renderer.entity;
 
 import mod.RockmanDASHCraft.client.renderer.entity.ai.EntityAIKobunClosePoint;
 import mod.RockmanDASHCraft.client.renderer.entity.ai.EntityAIKobunTarget;
-import mod.RockmanDASHCraft.core.RDC_Core;
 import mod.RockmanDASHCraft.core.RDC_ItemCore;
 import mod.RockmanDASHCraft.event.RDC_Achievement;
 
@@ -218,7 +217,6 @@ public class EntityKobunWolfTackle extends EntityWolf
 	            	}
 					else
 					{
-	            		StatCollector info = RDC_Core.info;
 	            		String foodmenu = StatCollector.func_74838_a("info.kobunfood." + this.getLikeKobunFood().func_77960_j());
 						player.func_146105_b(new ChatComponentTranslation("msg.kobunwolf.notame", new Object[]{foodmenu}));
 					}
