@@ -249,27 +249,27 @@ public class RDCVendingMachine extends BlockContainer {
 		// so meta 5. Yaw -90 gives -0.5, floor -1, and -1 & 3 = 3, so meta 4.
 		int l = MathHelper.func_76128_c((double)((base.field_70177_z * 4.0F) / 360.0F) + 0.5D) & 3;
 
-		int temp = 0;
+		int facing = 0;
 		if(l == 0){
 			world.func_72921_c(x, y, z, 2, 2);
-			temp = 2;
+			facing = 2;
 		}
 		if(l == 1){
 			world.func_72921_c(x, y, z, 5, 2);
-			temp = 5;
+			facing = 5;
 		}
 		if(l == 2){
 			world.func_72921_c(x, y, z, 3, 2);
-			temp = 3;
+			facing = 3;
 		}
 		if(l == 3){
 			world.func_72921_c(x, y, z, 4, 2);
-			temp = 4;
+			facing = 4;
 		}
 		// Placed on top of another machine, the block becomes an upper half, e.g. facing 2 becomes
 		// meta 10.
 		if(under == this){
-			world.func_72921_c(x, y, z, temp + 8, 2);
+			world.func_72921_c(x, y, z, facing + 8, 2);
 		}
 
 		// The lower half's tile entity: its own, or for an upper half the one below it.

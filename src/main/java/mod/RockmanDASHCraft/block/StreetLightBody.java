@@ -74,16 +74,16 @@ public class StreetLightBody extends BlockContainer {
 			tileEntity = (RDCTileEntityStreetLight)world.func_147438_o(x, y-1, z);
 		}
 		if(tileEntity!=null) {
-			int st = tileEntity.getLightMode();
+			int mode = tileEntity.getLightMode();
 			// Mode cycles 0 -> 1 -> 2 -> 0, and each click advances it by one.
-			++st;
-			if(st>2) {
-				st = 0;
+			++mode;
+			if(mode>2) {
+				mode = 0;
 			}
 			// The chat message is sent on the client side only, so the player sees it once and not
 			// again from the server.
 			if(world.field_72995_K) {
-				switch(st) {
+				switch(mode) {
 				case 0:
 					player.func_146105_b(new ChatComponentTranslation("msg.streetlight.0", new Object[0]));
 					break;
@@ -97,7 +97,7 @@ public class StreetLightBody extends BlockContainer {
 			}
 			// The mode is stored and the light blocks are refreshed on both sides, so the client
 			// and the server stay in step.
-			tileEntity.setLightMode(st);
+			tileEntity.setLightMode(mode);
 			tileEntity.lightUpdate();
 			return true;
 		}

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 public class BusterPartsOld extends Item{
 
 	/**
-	 * Used for tooltip lookups, so it must be set before any tooltip is drawn.
+	 * Used for tooltip lookups; StatCollector's methods are static, so it is never set.
 	 */
 	public StatCollector info;
 

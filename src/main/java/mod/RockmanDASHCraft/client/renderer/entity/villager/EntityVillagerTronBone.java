@@ -358,7 +358,7 @@ public class EntityVillagerTronBone extends EntityVillager
 
 	public void tronTalk2(EntityPlayer player)
 	{
-		int rand;
+		int flowerSlot;
 		switch (this.selectMenu2)
 		{
 			
@@ -399,8 +399,8 @@ public class EntityVillagerTronBone extends EntityVillager
 						break;
 					case 4:
 						// This passes true, so the flower must also match metadata 0.
-						rand = this.searchItem(player, new ItemStack(Blocks.field_150327_N, 1, 0), true);
-						if (rand != -1)
+						flowerSlot = this.searchItem(player, new ItemStack(Blocks.field_150327_N, 1, 0), true);
+						if (flowerSlot != -1)
 						{
 							this.tronTalkDisplay(player, "msg.tron.talk2.12");
 							this.tronTalkDisplay(player, "msg.tron.talk2.13");
